@@ -1,0 +1,289 @@
+package net.mcreator.symphathy.world.dimension;
+
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.function.LongFunction;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.symphathy.SymphathyModElements;
+import net.mcreator.symphathy.procedures.PlayerLeavesDungeonProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.provider.BiomeProvider;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.IExtendedNoiseRandom;
+import net.minecraft.world.gen.INoiseRandom;
+import net.minecraft.world.gen.LazyAreaLayerContext;
+import net.minecraft.world.gen.OverworldChunkGenerator;
+import net.minecraft.world.gen.OverworldGenSettings;
+import net.minecraft.world.gen.area.IAreaFactory;
+import net.minecraft.world.gen.area.LazyArea;
+import net.minecraft.world.gen.carver.CaveWorldCarver;
+import net.minecraft.world.gen.feature.ProbabilityConfig;
+import net.minecraft.world.gen.layer.IslandLayer;
+import net.minecraft.world.gen.layer.Layer;
+import net.minecraft.world.gen.layer.ZoomLayer;
+import net.minecraft.world.gen.layer.traits.IC0Transformer;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.common.extensions.IForgeDimension;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element that registers this dimension, keeps its DimensionType in type and runs a procedure
+ * when a player leaves the dimension.
+ */
+@SymphathyModElements.ModElement.Tag
+public class ForgottenDimensionDimension extends SymphathyModElements.ModElement {
+	/**
+	 * Forge fills this field after the ModDimension registry event. Any read before then sees
+	 * null.
+	 */
+	@ObjectHolder("symphathy:forgotten_dimension")
+	public static final ModDimension dimension = null;
+	public static DimensionType type = null;
+	/**
+	 * Set in init and read by BiomeProviderCustom and BiomeLayerCustom. If a chunk generator is
+	 * built before init, the provider receives a null array.
+	 */
+	private static Biome[] dimensionBiomes;
+
+	public ForgottenDimensionDimension(SymphathyModElements instance) {
+		super(instance, 80);
+		// The Forge bus delivers RegisterDimensionsEvent and the player event, and the mod bus
+		// delivers the registry event, so both registrations are needed.
+		MinecraftForge.EVENT_BUS.register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerDimension(RegistryEvent.Register<ModDimension> event) {
+		event.getRegistry().register(new CustomModDimension().setRegistryName("forgotten_dimension"));
+	}
+
+	@SubscribeEvent
+	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
+		// Guarded so that an already known dimension is not registered a second time.
+		if (DimensionType.func_193417_a(new ResourceLocation("symphathy:forgotten_dimension")) == null)
+			DimensionManager.registerDimension(new ResourceLocation("symphathy:forgotten_dimension"), dimension, null, true);
+		// Refreshed on every event so type matches the instance DimensionType holds now.
+		type = DimensionType.func_193417_a(new ResourceLocation("symphathy:forgotten_dimension"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		this.dimensionBiomes = new Biome[]{(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("symphathy:ghoul_biome"))};
+	}
+
+	public static class CustomModDimension extends ModDimension {
+		@Override
+		public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
+			return CustomDimension::new;
+		}
+	}
+
+	public static class CustomDimension extends Dimension {
+		private BiomeProviderCustom biomeProviderCustom = null;
+
+		public CustomDimension(World world, DimensionType dimensionType) {
+			super(world, dimensionType, 0.0f);
+			this.field_76576_e = false;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public Vec3d func_76562_b(float partialTicks, float ticks) {
+			return new Vec3d((double) (0.117647058824), (double) (0.188235294118), (double) (0.294117647059));
+		}
+
+		@Override
+		public ChunkGenerator<?> func_186060_c() {
+			// One biome provider per CustomDimension, created on first use and kept. A new chunk
+			// generator is still returned on each call.
+			if (biomeProviderCustom == null)
+				biomeProviderCustom = new BiomeProviderCustom(this.field_76579_a);
+			return new ChunkProviderModded(this.field_76579_a, biomeProviderCustom);
+		}
+
+		@Override
+		public boolean func_76569_d() {
+			return false;
+		}
+
+		@Override
+		public boolean func_76567_e() {
+			return false;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public boolean func_76568_b(int x, int z) {
+			return false;
+		}
+
+		@Override
+		public IForgeDimension.SleepResult canSleepAt(PlayerEntity player, BlockPos pos) {
+			return IForgeDimension.SleepResult.DENY;
+		}
+
+		@Override
+		@Nullable
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		@Nullable
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public boolean func_177500_n() {
+			return false;
+		}
+
+		@Override
+		public float func_76563_a(long dayTime, float partialTicks) {
+			double d0 = MathHelper.func_181162_h((double) dayTime / 24000.0 - 0.25);
+			// Worked values: for d0 = 0.5, d1 = 0.5 - cos(π/2) / 2 = 0.5, giving (1.0 + 0.5) / 3 =
+			// 0.5. For d0 = 0 the result is 0.
+			double d1 = 0.5 - Math.cos(d0 * Math.PI) / 2.0;
+			return (float) (d0 * 2.0 + d1) / 3.0f;
+		}
+	}
+
+	@SubscribeEvent
+	public void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
+		Entity entity = event.getPlayer();
+		World world = entity.field_70170_p;
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		// Only leaving this dimension triggers the procedure. Until RegisterDimensionsEvent has
+		// run, type is null and this reference check does not match.
+		if (event.getFrom() == type) {
+			{
+				// Coordinates and world reach the procedure only through this named map.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				PlayerLeavesDungeonProcedure.executeProcedure($_dependencies);
+			}
+		}
+	}
+
+	public static class ChunkProviderModded extends OverworldChunkGenerator {
+		public ChunkProviderModded(IWorld world, BiomeProvider provider) {
+			super(world, provider, new OverworldGenSettings() {
+				@Override
+				public BlockState func_205532_l() {
+					return Blocks.field_150348_b.func_176223_P();
+				}
+
+				@Override
+				public BlockState func_205533_m() {
+					return Blocks.field_150355_j.func_176223_P();
+				}
+			});
+			field_222558_e.func_202423_a(5349);
+		}
+
+		/**
+		 * Left empty, so the parent's behaviour for this method is switched off here.
+		 */
+		@Override
+		public void func_203222_a(ServerWorld p_203222_1_, boolean spawnEnemies, boolean spawnFriendlies) {
+		}
+	}
+
+	public static class BiomeProviderCustom extends BiomeProvider {
+		private Layer genBiomes;
+		/**
+		 * Shared by all providers of this class. The carver is attached to each biome only once
+		 * per run, however many providers are created.
+		 */
+		private static boolean biomesPatched = false;
+
+		public BiomeProviderCustom(World world) {
+			super(new HashSet<Biome>(Arrays.asList(ForgottenDimensionDimension.dimensionBiomes)));
+			this.genBiomes = getBiomeLayer(world.func_72905_C());
+			if (!biomesPatched) {
+				for (Biome biome : this.field_226837_c_) {
+					biome.func_203609_a(GenerationStage.Carving.AIR, Biome.func_203606_a(new CaveWorldCarver(ProbabilityConfig::func_214645_a, 256) {
+						{
+							// The first entry, field_150348_b, matches the block func_205532_l
+							// returns above. The other two come from the biome's own config.
+							this.field_222718_j = ImmutableSet.of(Blocks.field_150348_b.func_176223_P().func_177230_c(), biome.func_205401_q().func_215452_a().func_204108_a().func_177230_c(), biome.func_205401_q().func_215452_a().func_204109_b().func_177230_c());
+						}
+					}, new ProbabilityConfig(0.14285715f)));
+				}
+				biomesPatched = true;
+			}
+		}
+
+		@Override
+		public Biome func_225526_b_(int x, int y, int z) {
+			return this.genBiomes.func_215738_a(x, z);
+		}
+
+		private Layer getBiomeLayer(long seed) {
+			// All contexts use the world seed and differ only by salt (1, 200, 1000 to 1005), so
+			// the stages do not share one random sequence.
+			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = l -> new LazyAreaLayerContext(25, seed, l);
+			IAreaFactory<LazyArea> parentLayer = IslandLayer.INSTANCE.func_202823_a(contextFactory.apply(1L));
+			IAreaFactory<LazyArea> biomeLayer = new ForgottenDimensionDimension.BiomeLayerCustom().func_202713_a(contextFactory.apply(200L), parentLayer);
+			// Six chained zoom stages, each fed the output of the one before. Changing their count
+			// or order changes the layout.
+			biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1000L), biomeLayer);
+			biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1001L), biomeLayer);
+			biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1002L), biomeLayer);
+			biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1003L), biomeLayer);
+			biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1004L), biomeLayer);
+			biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1005L), biomeLayer);
+			return new Layer(biomeLayer);
+		}
+	}
+
+	public static class BiomeLayerCustom implements IC0Transformer {
+		@Override
+		public int func_202726_a(INoiseRandom context, int center) {
+			// Init stores exactly one biome, so 0 is the only index in range and the whole
+			// dimension gets that biome. Growing the array adds choices.
+			return Registry.field_212624_m.func_148757_b(ForgottenDimensionDimension.dimensionBiomes[context.func_202696_a(ForgottenDimensionDimension.dimensionBiomes.length)]);
+		}
+	}
+}
