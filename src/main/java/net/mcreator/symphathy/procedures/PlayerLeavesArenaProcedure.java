@@ -1,0 +1,43 @@
+package net.mcreator.symphathy.procedures;
+
+import java.util.Map;
+
+import net.mcreator.symphathy.SymphathyModElements;
+import net.mcreator.symphathy.SymphathyModVariables;
+import net.minecraft.world.IWorld;
+
+@SymphathyModElements.ModElement.Tag
+public class PlayerLeavesArenaProcedure extends SymphathyModElements.ModElement {
+	public PlayerLeavesArenaProcedure(SymphathyModElements instance) {
+		super(instance, 479);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				System.err.println("Failed to load dependency x for procedure PlayerLeavesArena!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				System.err.println("Failed to load dependency y for procedure PlayerLeavesArena!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				System.err.println("Failed to load dependency z for procedure PlayerLeavesArena!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure PlayerLeavesArena!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		// BossProcedure despawns the boss on its next tick and clears the flag again.
+		if (SymphathyModVariables.MapVariables.get(world).IsABossActive != 0) {
+			SymphathyModVariables.MapVariables.get(world).BossDespawn = true;
+			SymphathyModVariables.MapVariables.get(world).syncData(world);
+		}
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for the game's ITextComponent, for running the mod without the game.
+package net.minecraft.util.text;
+
+import java.util.List;
+
+public interface ITextComponent {
+	String func_150261_e();
+
+	List<ITextComponent> func_150253_a();
+
+	ITextComponent func_150257_a(ITextComponent component);
+
+	default ITextComponent func_150258_a(String text) {
+		return func_150257_a(new StringTextComponent(text));
+	}
+
+	default String getString() {
+		StringBuilder b = new StringBuilder(func_150261_e());
+		for (ITextComponent sibling : func_150253_a())
+			b.append(sibling.getString());
+		return b.toString();
+	}
+
+	default String func_150254_d() {
+		return getString();
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the game's TranslationTextComponent, for running the mod without the game.
+package net.minecraft.util.text;
+
+public class TranslationTextComponent extends TextComponent {
+	private final String field_150276_d;
+	private final Object[] field_150277_e;
+
+	public TranslationTextComponent(String translationKey, Object... args) {
+		this.field_150276_d = translationKey;
+		this.field_150277_e = args;
+	}
+
+	public String func_150268_i() {
+		return field_150276_d;
+	}
+
+	public Object[] func_150271_j() {
+		return field_150277_e;
+	}
+
+	@Override
+	public String func_150261_e() {
+		return field_150276_d;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's GenerationStage, for running the mod without the game.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public static enum Carving {
+		AIR, LIQUID;
+	}
+
+	public static enum Decoration {
+		RAW_GENERATION, LAKES, LOCAL_MODIFICATIONS, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, UNDERGROUND_ORES, UNDERGROUND_DECORATION, VEGETAL_DECORATION, TOP_LAYER_MODIFICATION;
+	}
+}

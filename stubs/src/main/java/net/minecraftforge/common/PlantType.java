@@ -1,0 +1,6 @@
+// Stand-in for Forge's PlantType, for running the mod without the game.
+package net.minecraftforge.common;
+
+public enum PlantType {
+	Plains, Desert, Beach, Cave, Water, Nether, Crop
+}

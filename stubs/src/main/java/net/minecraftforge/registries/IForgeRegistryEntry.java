@@ -1,0 +1,15 @@
+// Stand-in for Forge's IForgeRegistryEntry, for running the mod without the game.
+package net.minecraftforge.registries;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	@Nullable
+	ResourceLocation getRegistryName();
+
+	Class<V> getRegistryType();
+}
