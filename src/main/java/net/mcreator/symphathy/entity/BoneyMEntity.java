@@ -60,7 +60,7 @@ public class BoneyMEntity extends SymphathyModElements.ModElement {
 	public void initElements() {
 		// Both factories create CustomEntity; the client one goes through the packet constructor,
 		// which depends on this field already being assigned.
-		entity = (EntityType.Builder.func_220322_a(BoneyMEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<BoneyMEntity.CustomEntity>func_220322_a(BoneyMEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(BoneyMEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("boney_m").setRegistryName("boney_m"));

@@ -62,7 +62,7 @@ public class SkeletorEntity extends SymphathyModElements.ModElement {
 	public void initElements() {
 		// The custom client factory sends client-side spawns through the packet constructor of
 		// CustomEntity, which depends on the static entity set here.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 2.1f)
 				.func_206830_a("skeletor").setRegistryName("skeletor"));
 		// The supplier reads the static field only when it is called, so it sees the value

@@ -146,9 +146,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public interface IFactory<T extends Entity> {
-		// The type parameter is raw here (the game has EntityType<T>): the mod passes constructor
-		// references without a type witness, which only compile against the raw form.
-		@SuppressWarnings("rawtypes")
-		T create(EntityType p_create_1_, World p_create_2_);
+		T create(EntityType<T> p_create_1_, World p_create_2_);
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Bootstrap;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -40,6 +41,7 @@ public class Main {
 	 * events (blocks before items, each followed by the object holders) and the setup events.
 	 */
 	public static Object loadMod(Class<?> modClass) throws ReflectiveOperationException {
+		Bootstrap.func_151354_b();
 		ModList.get().addMod(modClass);
 		ModLoadingContext.get().setActiveNamespace(modClass.getAnnotation(Mod.class).value());
 		Object mod = modClass.getConstructor().newInstance();

@@ -4,7 +4,6 @@ package net.minecraft.world;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -23,11 +22,11 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.storage.WorldInfo;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class World implements IWorld, IBlockReader {
 	public final boolean field_72995_K;
@@ -129,8 +128,8 @@ public class World implements IWorld, IBlockReader {
 		ChunkGenerator<?> generator = getChunkGenerator();
 		if (generator != null && generator.func_202090_b() != null)
 			return generator.func_202090_b().func_225526_b_(pos.func_177958_n() >> 2, pos.func_177956_o() >> 2, pos.func_177952_p() >> 2);
-		Iterator<Biome> biomes = ForgeRegistries.BIOMES.getValues().iterator();
-		return biomes.hasNext() ? biomes.next() : null;
+		DimensionType type = field_73011_w.func_186058_p();
+		return type == DimensionType.field_223228_b_ ? Biomes.field_76778_j : type == DimensionType.field_223229_c_ ? Biomes.field_76779_k : Biomes.field_76772_c;
 	}
 
 	/** The dimension's chunk generator, made once on first use (null when the dimension has none). */
