@@ -20,11 +20,6 @@ public class DungeonKeeperDropProcedure extends SymphathyModElements.ModElement 
 	 * server side spawns the item.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("sourceentity") == null) {
-			if (!dependencies.containsKey("sourceentity"))
-				System.err.println("Failed to load dependency sourceentity for procedure DungeonKeeperDrop!");
-			return;
-		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				System.err.println("Failed to load dependency x for procedure DungeonKeeperDrop!");
@@ -50,7 +45,7 @@ public class DungeonKeeperDropProcedure extends SymphathyModElements.ModElement 
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		Item[] pieces = {KeepersArmorItem.helmet, KeepersArmorItem.body, KeepersArmorItem.legs, KeepersArmorItem.boots};
-		Item piece = pieces[(int) (Math.random() * pieces.length)];
+		Item piece = pieces[world.func_201674_k().nextInt(pieces.length)];
 		if (!world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(piece, (int) (1)));
 			entityToSpawn.func_174867_a((int) 10);
