@@ -6,11 +6,10 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.dimension.DimensionType;
 
 public class DimensionManager {
-	/** Adds a type for the mod dimension under the name, with the next free id; a known name keeps its type. */
+	/** Adds a type for the mod dimension under the name, with the next free id; a known name is refused, as Forge does. */
 	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
-		DimensionType existing = DimensionType.func_193417_a(name);
-		if (existing != null)
-			return existing;
+		if (DimensionType.func_193417_a(name) != null)
+			throw new IllegalArgumentException("Dimension: " + name + " Already registered");
 		int id = 0;
 		for (DimensionType known : DimensionType.func_212681_b())
 			id = Math.max(id, known.func_186068_a());
