@@ -121,6 +121,9 @@ class ProgressionTest {
 		tick();
 		assertEquals(6, count(overworld, CastleGuardEntity.CustomEntity.class));
 		assertEquals(8, count(overworld, CastleRedDemonEntity.CustomEntity.class));
+		List<Entity> dragons = of(overworld, DragonServantEntity.CustomEntity.class);
+		assertEquals(8, dragons.size());
+		assertTrue(dragons.stream().allMatch(dragon -> dragon.func_226278_cu_() == 147));
 		vars.CastleMobs = 3620;
 		tick();
 		assertEquals(0, vars.CastleMobs);
@@ -133,7 +136,8 @@ class ProgressionTest {
 		tick();
 		List<Entity> guards = of(overworld, CastleGuardEntity.CustomEntity.class);
 		List<Entity> demons = of(overworld, CastleRedDemonEntity.CustomEntity.class);
-		kill(new DragonServantEntity.CustomEntity(DragonServantEntity.entity, overworld));
+		List<Entity> dragons = of(overworld, DragonServantEntity.CustomEntity.class);
+		kill(dragons.get(0));
 		demons.subList(0, 7).forEach(ProgressionTest::kill);
 		guards.subList(0, 5).forEach(ProgressionTest::kill);
 		assertArrayEquals(new double[] {5, 7, 1}, new double[] {vars.CastleLVL1Mob, vars.CastleLVL2Mob, vars.CastleLVL3Mob});
@@ -141,8 +145,9 @@ class ProgressionTest {
 		kill(guards.get(5));
 		assertEquals(1, vars.CastleProgression);
 		kill(demons.get(7));
+		dragons.subList(1, 7).forEach(ProgressionTest::kill);
 		assertEquals(2, vars.CastleProgression);
-		kill(new DragonServantEntity.CustomEntity(DragonServantEntity.entity, overworld));
+		kill(dragons.get(7));
 		assertEquals(3, vars.CastleProgression);
 	}
 
@@ -325,19 +330,16 @@ class ProgressionTest {
 		PrintStream err = System.err;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(out, true));
-		vars.IsABossActive = 1;
 		vars.DungeonMobs = 3621;
 		try {
 			MainPlayerTickProcedure.executeProcedure(Collections.singletonMap("entity", player));
-			PlayerLeavesDungeonProcedure.executeProcedure(Collections.singletonMap("world", overworld));
 			DungeonMobsProcedure.executeProcedure(Collections.emptyMap());
 		} finally {
 			System.setErr(err);
 		}
-		for (String line : new String[] {"x for procedure MainPlayerTick!", "x for procedure PlayerLeavesDungeon!", "world for procedure DungeonMobs!"})
+		for (String line : new String[] {"x for procedure MainPlayerTick!", "world for procedure DungeonMobs!"})
 			assertTrue(out.toString().contains("Failed to load dependency " + line), out.toString());
 		assertEquals(0, player.getPersistentData().func_74769_h("PlayerTickTimer"));
-		assertFalse(vars.BossDespawn);
 		assertEquals(3621, vars.DungeonMobs);
 	}
 
