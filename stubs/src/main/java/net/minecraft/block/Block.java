@@ -84,26 +84,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return field_149764_J;
 	}
 
-	public SoundType func_220072_p(BlockState state) {
-		return field_149762_H;
-	}
-
-	public int func_149750_m(BlockState state) {
-		return field_149784_t;
-	}
-
-	public float func_176195_g(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return field_149782_v;
-	}
-
-	public float func_149638_a() {
-		return field_149781_w;
-	}
-
-	public boolean func_149653_t(BlockState state) {
-		return field_149789_z;
-	}
-
 	public PushReaction func_149656_h(BlockState state) {
 		return field_149764_J.func_186274_m();
 	}

@@ -38,10 +38,6 @@ public class BlockState {
 		return field_206876_a;
 	}
 
-	public ImmutableMap<IProperty<?>, Comparable<?>> func_206871_b() {
-		return field_206877_b;
-	}
-
 	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
 		Comparable<?> value = field_206877_b.get(property);
 		if (value == null)
@@ -61,28 +57,12 @@ public class BlockState {
 		return field_206876_a.func_149688_o(this);
 	}
 
-	public boolean func_196958_f() {
-		return field_206876_a.func_149688_o(this) == Material.field_151579_a;
-	}
-
 	public boolean isAir(IBlockReader world, BlockPos pos) {
 		return field_206876_a.isAir(this, world, pos);
 	}
 
-	public int func_185906_d() {
-		return field_206876_a.func_149750_m(this);
-	}
-
-	public float func_185887_b(IBlockReader worldIn, BlockPos pos) {
-		return field_206876_a.func_176195_g(this, worldIn, pos);
-	}
-
 	public PushReaction func_185905_o() {
 		return field_206876_a.func_149656_h(this);
-	}
-
-	public boolean func_204519_t() {
-		return field_206876_a.func_149653_t(this);
 	}
 
 	public int getHarvestLevel() {
@@ -104,10 +84,6 @@ public class BlockState {
 
 	public void func_196950_a(World worldIn, BlockPos pos, Entity entityIn) {
 		field_206876_a.func_196262_a(this, worldIn, pos, entityIn);
-	}
-
-	public void func_227033_a_(ServerWorld worldIn, BlockPos pos, Random rand) {
-		field_206876_a.func_225534_a_(this, worldIn, pos, rand);
 	}
 
 	public void func_227034_b_(ServerWorld worldIn, BlockPos pos, Random random) {

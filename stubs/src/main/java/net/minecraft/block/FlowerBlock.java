@@ -12,12 +12,4 @@ public class FlowerBlock extends BushBlock {
 		this.field_220096_b = effect;
 		this.field_220097_c = effectDuration;
 	}
-
-	public Effect func_220094_d() {
-		return field_220096_b;
-	}
-
-	public int func_220095_e() {
-		return field_220097_c;
-	}
 }

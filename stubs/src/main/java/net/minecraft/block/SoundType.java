@@ -4,13 +4,9 @@ package net.minecraft.block;
 import net.minecraft.util.SoundEvent;
 
 public class SoundType {
-	public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 	public static final SoundType field_185849_b = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 	public static final SoundType field_185850_c = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 	public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F, null, null, null, null, null);
-	public static final SoundType field_185852_e = new SoundType(1.0F, 1.5F, null, null, null, null, null);
-	public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F, null, null, null, null, null);
-	public static final SoundType field_185854_g = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 	public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 
 	public final float field_185860_m;
@@ -30,13 +26,5 @@ public class SoundType {
 		this.placeSound = placeSound;
 		this.hitSound = hitSound;
 		this.fallSound = fallSound;
-	}
-
-	public float func_185843_a() {
-		return field_185860_m;
-	}
-
-	public float func_185847_b() {
-		return field_185861_n;
 	}
 }

@@ -45,34 +45,4 @@ public class CommandSource {
 	public CommandSource func_197031_a() {
 		return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, true);
 	}
-
-	public Vec3d func_197036_d() {
-		return pos;
-	}
-
-	public ServerWorld func_197023_e() {
-		return world;
-	}
-
-	public MinecraftServer func_197028_i() {
-		return server;
-	}
-
-	@Nullable
-	public Entity func_197022_f() {
-		return entity;
-	}
-
-	public String func_197037_c() {
-		return name;
-	}
-
-	public boolean func_197034_c(int level) {
-		return permissionLevel >= level;
-	}
-
-	/** Whether the source was made with its feedback turned off. */
-	public boolean isFeedbackDisabled() {
-		return feedbackDisabled;
-	}
 }

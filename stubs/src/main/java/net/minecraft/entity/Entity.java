@@ -196,10 +196,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return field_70170_p != null && field_70170_p.func_180495_p(new BlockPos(this)).func_177230_c() == Blocks.field_150353_l;
 	}
 
-	public void func_184224_h(boolean isInvulnerable) {
-		this.field_83001_bt = isInvulnerable;
-	}
-
 	public boolean func_180431_b(DamageSource source) {
 		return this.field_83001_bt && source != DamageSource.field_76380_i && !source.func_180136_u();
 	}

@@ -56,10 +56,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return field_200732_aK == null ? null : field_200732_aK.create(this, worldIn);
 	}
 
-	public EntityClassification func_220339_d() {
-		return field_220356_aS;
-	}
-
 	public boolean func_220338_c() {
 		return field_220355_ba;
 	}
@@ -75,12 +71,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public String func_210760_d() {
 		ResourceLocation name = getRegistryName();
 		return name == null ? "entity.unregistered" : "entity." + name.func_110624_b() + "." + name.func_110623_a().replace('/', '.');
-	}
-
-	/** The client's copy of an entity from its spawn message: the custom client factory when there is one. */
-	@Nullable
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
 	}
 
 	public static class Builder<T extends Entity> {

@@ -17,20 +17,8 @@ public enum EquipmentSlotType {
 		this.field_188465_j = name;
 	}
 
-	public EquipmentSlotType.Group func_188453_a() {
-		return field_188462_g;
-	}
-
 	public int func_188454_b() {
 		return field_188463_h;
-	}
-
-	public int func_188452_c() {
-		return field_188464_i;
-	}
-
-	public String func_188450_d() {
-		return field_188465_j;
 	}
 
 	public enum Group {

@@ -9,9 +9,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -29,10 +27,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.field_77699_b = properties.maxDamage;
 	}
 
-	public static Item func_150898_a(Block block) {
-		return block.func_199767_j();
-	}
-
 	@Override
 	public Item func_199767_j() {
 		return this;
@@ -43,27 +37,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return field_77701_a;
 	}
 
-	public int func_77639_j() {
-		return field_77777_bU;
-	}
-
-	public int func_77612_l() {
-		return field_77699_b;
-	}
-
-	public boolean func_77645_m() {
-		return field_77699_b > 0;
-	}
-
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
 	}
 
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
-	}
-
-	@Nullable
-	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-		return null;
 	}
 
 	@Override
@@ -78,13 +55,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Item.Properties func_200916_a(ItemGroup group) {
 			this.group = group;
-			return this;
-		}
-
-		public Item.Properties func_200917_a(int maxStackSize) {
-			if (this.maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 

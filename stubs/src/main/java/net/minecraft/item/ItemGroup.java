@@ -5,12 +5,6 @@ import java.util.Arrays;
 
 public abstract class ItemGroup {
 	public static ItemGroup[] field_78032_a = new ItemGroup[0];
-	public static final ItemGroup field_78030_b = new ItemGroup("buildingBlocks") {
-		@Override
-		public ItemStack func_78016_d() {
-			return ItemStack.field_190927_a;
-		}
-	};
 	public static final ItemGroup field_78031_c = new ItemGroup("decorations") {
 		@Override
 		public ItemStack func_78016_d() {
@@ -18,18 +12,6 @@ public abstract class ItemGroup {
 		}
 	};
 	public static final ItemGroup field_78026_f = new ItemGroup("misc") {
-		@Override
-		public ItemStack func_78016_d() {
-			return ItemStack.field_190927_a;
-		}
-	};
-	public static final ItemGroup field_78037_j = new ItemGroup("combat") {
-		@Override
-		public ItemStack func_78016_d() {
-			return ItemStack.field_190927_a;
-		}
-	};
-	public static final ItemGroup field_78035_l = new ItemGroup("materials") {
 		@Override
 		public ItemStack func_78016_d() {
 			return ItemStack.field_190927_a;
@@ -63,10 +45,6 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
-
-	public String func_78015_f() {
-		return field_78043_p;
-	}
 
 	public ItemGroup func_78025_a(String texture) {
 		this.field_78043_p = texture;

@@ -4,10 +4,7 @@ package net.minecraft.item;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.EntityType;
-import net.minecraft.nbt.CompoundNBT;
 
 public class SpawnEggItem extends Item {
 	private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new IdentityHashMap<>();
@@ -22,18 +19,5 @@ public class SpawnEggItem extends Item {
 		this.field_195989_d = secondaryColorIn;
 		if (typeIn != null)
 			field_195987_b.put(typeIn, this);
-	}
-
-	@Nullable
-	public static SpawnEggItem func_200889_b(@Nullable EntityType<?> type) {
-		return field_195987_b.get(type);
-	}
-
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? field_195988_c : field_195989_d;
-	}
-
-	public EntityType<?> func_208076_b(@Nullable CompoundNBT nbt) {
-		return field_195990_e;
 	}
 }

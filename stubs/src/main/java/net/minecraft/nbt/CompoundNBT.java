@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -26,24 +25,8 @@ public class CompoundNBT implements INBT {
 		return copy;
 	}
 
-	public Set<String> func_150296_c() {
-		return field_74784_a.keySet();
-	}
-
-	public int func_186856_d() {
-		return field_74784_a.size();
-	}
-
-	public boolean func_82582_d() {
-		return field_74784_a.isEmpty();
-	}
-
 	public boolean func_74764_b(String key) {
 		return field_74784_a.containsKey(key);
-	}
-
-	public void func_82580_o(String key) {
-		field_74784_a.remove(key);
 	}
 
 	@Nullable
@@ -88,15 +71,6 @@ public class CompoundNBT implements INBT {
 	public int func_74762_e(String key) {
 		Object v = field_74784_a.get(key);
 		return v instanceof Number ? ((Number) v).intValue() : 0;
-	}
-
-	public void func_74772_a(String key, long value) {
-		field_74784_a.put(key, value);
-	}
-
-	public long func_74763_f(String key) {
-		Object v = field_74784_a.get(key);
-		return v instanceof Number ? ((Number) v).longValue() : 0L;
 	}
 
 	public void func_74757_a(String key, boolean value) {

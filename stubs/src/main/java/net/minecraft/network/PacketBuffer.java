@@ -35,15 +35,6 @@ public class PacketBuffer {
 		return next(CompoundNBT.class);
 	}
 
-	public PacketBuffer writeInt(int value) {
-		values.add(value);
-		return this;
-	}
-
-	public int readInt() {
-		return next(Integer.class);
-	}
-
 	public PacketBuffer writeDouble(double value) {
 		values.add(value);
 		return this;
@@ -51,14 +42,5 @@ public class PacketBuffer {
 
 	public double readDouble() {
 		return next(Double.class);
-	}
-
-	public PacketBuffer writeBoolean(boolean value) {
-		values.add(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return next(Boolean.class);
 	}
 }

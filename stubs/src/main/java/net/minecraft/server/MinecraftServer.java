@@ -59,10 +59,6 @@ public class MinecraftServer {
 		return field_200256_aj;
 	}
 
-	public Difficulty func_147135_j() {
-		return worldInfo.func_176130_y();
-	}
-
 	public void func_147139_a(Difficulty difficulty, boolean forceDifficulty) {
 		worldInfo.func_176144_a(difficulty);
 	}

@@ -31,23 +31,6 @@ public enum Direction implements IStringSerializable {
 		return z;
 	}
 
-	public Direction func_176734_d() {
-		switch (this) {
-			case DOWN :
-				return UP;
-			case UP :
-				return DOWN;
-			case NORTH :
-				return SOUTH;
-			case SOUTH :
-				return NORTH;
-			case WEST :
-				return EAST;
-			default :
-				return WEST;
-		}
-	}
-
 	@Override
 	public String func_176610_l() {
 		return field_176748_l;

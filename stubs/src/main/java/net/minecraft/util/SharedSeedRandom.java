@@ -4,8 +4,6 @@ package net.minecraft.util;
 import java.util.Random;
 
 public class SharedSeedRandom extends Random {
-	private static final long serialVersionUID = 1L;
-
 	public SharedSeedRandom(long seed) {
 		super(seed);
 	}

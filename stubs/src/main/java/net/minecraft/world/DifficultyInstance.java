@@ -9,8 +9,4 @@ public class DifficultyInstance {
 		this.difficulty = difficulty;
 		this.additionalDifficulty = difficulty == Difficulty.PEACEFUL ? 0.0F : difficulty.func_151525_a() * 0.75F;
 	}
-
-	public float func_180168_b() {
-		return additionalDifficulty;
-	}
 }

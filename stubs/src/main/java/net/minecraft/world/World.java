@@ -61,10 +61,6 @@ public class World implements IWorld, IBlockReader {
 		return field_73011_w;
 	}
 
-	public WorldInfo func_72912_H() {
-		return field_72986_A;
-	}
-
 	public long func_72905_C() {
 		return field_72986_A.func_76063_b();
 	}

@@ -6,9 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class ToolType {
 	private static final Map<String, ToolType> VALUES = new ConcurrentHashMap<>();
-	public static final ToolType AXE = get("axe");
 	public static final ToolType PICKAXE = get("pickaxe");
-	public static final ToolType SHOVEL = get("shovel");
 
 	private final String name;
 

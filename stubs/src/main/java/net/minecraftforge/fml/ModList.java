@@ -2,7 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.annotation.ElementType;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -16,8 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.forgespi.language.ModFileScanData;
@@ -59,34 +56,14 @@ public class ModList {
 		return data;
 	}
 
+	// Scans the class directory the mod runs from.
 	private static void scan(Path source, ModFileScanData data) throws IOException {
-		if (Files.isDirectory(source)) {
-			List<Path> files;
-			try (Stream<Path> walk = Files.walk(source)) {
-				files = walk.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
-			}
-			for (Path file : files)
-				scanClass(Files.readAllBytes(file), data);
-		} else {
-			try (ZipFile zip = new ZipFile(source.toFile())) {
-				List<ZipEntry> entries = zip.stream().filter(e -> e.getName().endsWith(".class")).sorted((a, b) -> a.getName().compareTo(b.getName()))
-						.collect(Collectors.toList());
-				for (ZipEntry entry : entries) {
-					try (InputStream in = zip.getInputStream(entry)) {
-						scanClass(readAll(in), data);
-					}
-				}
-			}
+		List<Path> files;
+		try (Stream<Path> walk = Files.walk(source)) {
+			files = walk.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
 		}
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-		byte[] buf = new byte[8192];
-		int n;
-		while ((n = in.read(buf)) > 0)
-			out.write(buf, 0, n);
-		return out.toByteArray();
+		for (Path file : files)
+			scanClass(Files.readAllBytes(file), data);
 	}
 
 	private static void scanClass(byte[] bytes, ModFileScanData data) {

@@ -3,22 +3,14 @@ package net.minecraft.block.material;
 
 public final class Material {
 	public static final Material field_151579_a = new Material(false, false, false, false, true, PushReaction.NORMAL);
-	public static final Material field_151567_E = new Material(false, false, false, false, false, PushReaction.BLOCK);
 	public static final Material field_151585_k = new Material(false, false, false, false, false, PushReaction.DESTROY);
-	public static final Material field_151582_l = new Material(false, false, false, true, true, PushReaction.DESTROY);
 	public static final Material field_151586_h = new Material(true, false, false, false, true, PushReaction.DESTROY);
 	public static final Material field_151587_i = new Material(true, false, false, false, true, PushReaction.DESTROY);
-	public static final Material field_151581_o = new Material(false, false, false, false, true, PushReaction.DESTROY);
-	public static final Material field_151594_q = new Material(false, true, true, false, false, PushReaction.DESTROY);
 	public static final Material field_151578_c = new Material(false, true, true, false, false, PushReaction.NORMAL);
 	public static final Material field_151577_b = new Material(false, true, true, false, false, PushReaction.NORMAL);
 	public static final Material field_151595_p = new Material(false, true, true, false, false, PushReaction.NORMAL);
-	public static final Material field_151575_d = new Material(false, true, true, true, false, PushReaction.NORMAL);
 	public static final Material field_151584_j = new Material(false, true, true, true, false, PushReaction.DESTROY);
-	public static final Material field_151592_s = new Material(false, true, true, false, false, PushReaction.NORMAL);
 	public static final Material field_151576_e = new Material(false, true, true, false, false, PushReaction.NORMAL);
-	public static final Material field_151573_f = new Material(false, true, true, false, false, PushReaction.NORMAL);
-	public static final Material field_175972_I = new Material(false, true, true, false, false, PushReaction.BLOCK);
 
 	private final boolean liquid;
 	private final boolean solid;
@@ -36,24 +28,8 @@ public final class Material {
 		this.pushReaction = pushReaction;
 	}
 
-	public boolean func_76224_d() {
-		return liquid;
-	}
-
 	public boolean func_76220_a() {
 		return solid;
-	}
-
-	public boolean func_76230_c() {
-		return blocksMovement;
-	}
-
-	public boolean func_76217_h() {
-		return flammable;
-	}
-
-	public boolean func_76222_j() {
-		return replaceable;
 	}
 
 	public PushReaction func_186274_m() {

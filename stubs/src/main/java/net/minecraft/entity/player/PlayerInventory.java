@@ -12,7 +12,6 @@ public class PlayerInventory {
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	private final List<NonNullList<ItemStack>> field_184440_g = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
-	public int field_70461_c;
 	public final PlayerEntity field_70458_d;
 
 	public PlayerInventory(PlayerEntity playerIn) {

@@ -2,7 +2,6 @@
 package net.minecraft.server.management;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -27,9 +26,5 @@ public class PlayerList {
 		field_72404_b.remove(player);
 		if (player.field_70170_p != null)
 			player.field_70170_p.func_217467_h(player);
-	}
-
-	public List<ServerPlayerEntity> func_181057_v() {
-		return Collections.unmodifiableList(field_72404_b);
 	}
 }

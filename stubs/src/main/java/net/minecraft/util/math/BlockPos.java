@@ -5,8 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 
 public class BlockPos extends Vec3i {
-	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
-
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
 	}
@@ -49,22 +47,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos func_177979_c(int n) {
 		return func_177967_a(Direction.DOWN, n);
-	}
-
-	public BlockPos func_177978_c() {
-		return func_177967_a(Direction.NORTH, 1);
-	}
-
-	public BlockPos func_177968_d() {
-		return func_177967_a(Direction.SOUTH, 1);
-	}
-
-	public BlockPos func_177976_e() {
-		return func_177967_a(Direction.WEST, 1);
-	}
-
-	public BlockPos func_177974_f() {
-		return func_177967_a(Direction.EAST, 1);
 	}
 
 	public BlockPos func_177972_a(Direction facing) {

@@ -14,14 +14,6 @@ public class ChunkPos {
 		this(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4);
 	}
 
-	public int func_180334_c() {
-		return field_77276_a << 4;
-	}
-
-	public int func_180333_d() {
-		return field_77275_b << 4;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ChunkPos && ((ChunkPos) o).field_77276_a == field_77276_a && ((ChunkPos) o).field_77275_b == field_77275_b;

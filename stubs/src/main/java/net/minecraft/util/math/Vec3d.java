@@ -13,30 +13,6 @@ public class Vec3d {
 		this.field_72449_c = z;
 	}
 
-	public double func_82615_a() {
-		return field_72450_a;
-	}
-
-	public double func_82617_b() {
-		return field_72448_b;
-	}
-
-	public double func_82616_c() {
-		return field_72449_c;
-	}
-
-	public Vec3d func_72441_c(double x, double y, double z) {
-		return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
-	}
-
-	public Vec3d func_178787_e(Vec3d vec) {
-		return func_72441_c(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
-	public Vec3d func_186678_a(double factor) {
-		return func_216372_d(factor, factor, factor);
-	}
-
 	public Vec3d func_216372_d(double x, double y, double z) {
 		return new Vec3d(field_72450_a * x, field_72448_b * y, field_72449_c * z);
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.util.math;
 
 public class Vec3i implements Comparable<Vec3i> {
-	public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
 	private final int field_177962_a;
 	private final int field_177960_b;
 	private final int field_177961_c;
@@ -27,13 +26,6 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public int func_177952_p() {
 		return field_177961_c;
-	}
-
-	public double func_177951_i(Vec3i to) {
-		double dx = field_177962_a - to.field_177962_a;
-		double dy = field_177960_b - to.field_177960_b;
-		double dz = field_177961_c - to.field_177961_c;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	@Override

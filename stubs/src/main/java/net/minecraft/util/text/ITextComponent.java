@@ -10,18 +10,10 @@ public interface ITextComponent {
 
 	ITextComponent func_150257_a(ITextComponent component);
 
-	default ITextComponent func_150258_a(String text) {
-		return func_150257_a(new StringTextComponent(text));
-	}
-
 	default String getString() {
 		StringBuilder b = new StringBuilder(func_150261_e());
 		for (ITextComponent sibling : func_150253_a())
 			b.append(sibling.getString());
 		return b.toString();
-	}
-
-	default String func_150254_d() {
-		return getString();
 	}
 }

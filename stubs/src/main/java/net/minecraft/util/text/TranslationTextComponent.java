@@ -10,14 +10,6 @@ public class TranslationTextComponent extends TextComponent {
 		this.field_150277_e = args;
 	}
 
-	public String func_150268_i() {
-		return field_150276_d;
-	}
-
-	public Object[] func_150271_j() {
-		return field_150277_e;
-	}
-
 	@Override
 	public String func_150261_e() {
 		return field_150276_d;

@@ -56,38 +56,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return field_201875_ar;
 	}
 
-	public float func_185355_j() {
-		return field_76748_D;
-	}
-
-	public float func_185360_m() {
-		return field_76749_E;
-	}
-
-	public float func_185353_n() {
-		return field_76750_F;
-	}
-
-	public float func_76727_i() {
-		return field_76751_G;
-	}
-
-	public int func_185361_o() {
-		return field_204275_aE;
-	}
-
-	public int func_204274_p() {
-		return field_204276_aF;
-	}
-
-	public Biome.RainType func_201851_b() {
-		return field_201876_as;
-	}
-
-	public Biome.Category func_201856_s() {
-		return field_201877_at;
-	}
-
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
 		func_203607_a(stage).add(feature);
 	}

@@ -47,10 +47,6 @@ public class DimensionType {
 		return id;
 	}
 
-	public String func_186067_c() {
-		return suffix;
-	}
-
 	/** Makes the dimension of a new world: a mod dimension's through its ModDimension's factory. */
 	public Dimension func_218270_a(World world) {
 		if (modType != null)
@@ -65,10 +61,6 @@ public class DimensionType {
 	@Nullable
 	public ModDimension getModType() {
 		return modType;
-	}
-
-	public boolean isVanilla() {
-		return modType == null;
 	}
 
 	@Nullable

@@ -1,9 +1,6 @@
 // Stand-in for the game's ServerWorld, for running the mod without the game.
 package net.minecraft.world.server;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -35,14 +32,6 @@ public class ServerWorld extends World {
 
 	public DimensionSavedDataManager func_217481_x() {
 		return savedData;
-	}
-
-	public List<ServerPlayerEntity> func_217369_A() {
-		List<ServerPlayerEntity> players = new ArrayList<>();
-		for (Entity entity : getEntities())
-			if (entity instanceof ServerPlayerEntity)
-				players.add((ServerPlayerEntity) entity);
-		return players;
 	}
 
 	/** Players here track the new entity; a new player tracks everything here. */

@@ -44,15 +44,6 @@ public class PacketDistributor<T> {
 			return distributor.direction;
 		}
 
-		// Which distributor (PLAYER, DIMENSION, ALL) and what it was given: the player or dimension, or null.
-		public PacketDistributor<?> getDistributor() {
-			return distributor;
-		}
-
-		public Object getArgument() {
-			return argument;
-		}
-
 		@Override
 		public String toString() {
 			return argument == null ? distributor.name : distributor.name + "(" + argument + ")";

@@ -17,7 +17,6 @@ public class ModelRenderer {
 	public float field_78796_g;
 	public float field_78808_h;
 	public boolean field_78809_i;
-	public boolean field_78806_j = true;
 	/** Each box added: x, y, z, width, height, depth, delta, texture x, texture y, mirrored (1 or 0). */
 	public final List<float[]> boxes = new ArrayList<>();
 	public final List<ModelRenderer> field_78805_m = new ArrayList<>();

@@ -14,14 +14,6 @@ public class LootContext {
 		this.field_216037_b = random == null ? new Random() : random;
 	}
 
-	public ServerWorld func_202879_g() {
-		return field_186499_b;
-	}
-
-	public Random func_216032_b() {
-		return field_216037_b;
-	}
-
 	public static class Builder {
 		private final ServerWorld field_216025_a;
 		private Random field_216028_d;

@@ -30,10 +30,6 @@ public class PlayerEvent extends LivingEvent {
 		public PlayerEntity getOriginal() {
 			return original;
 		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
 	}
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {
@@ -60,10 +56,6 @@ public class PlayerEvent extends LivingEvent {
 
 		public DimensionType getFrom() {
 			return fromDim;
-		}
-
-		public DimensionType getTo() {
-			return toDim;
 		}
 	}
 }

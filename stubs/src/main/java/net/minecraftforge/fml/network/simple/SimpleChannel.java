@@ -1,10 +1,7 @@
 // Stand-in for Forge's SimpleChannel, for running the mod without the game.
 package net.minecraftforge.fml.network.simple;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -19,7 +16,6 @@ public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Class<?>, Handler<?>> handlers = new HashMap<>();
 	private final Map<Integer, Class<?>> indices = new HashMap<>();
-	private final List<SentMessage> sent = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -40,24 +36,8 @@ public class SimpleChannel {
 			handler = handlers.get(message.getClass());
 			if (handler == null)
 				throw new IllegalArgumentException("Message " + message.getClass().getName() + " is not registered on " + name);
-			sent.add(new SentMessage(target, message));
 		}
 		handler.deliver(message, new NetworkEvent.Context(target.getDirection()));
-	}
-
-	// Every message sent on this channel with its target, in order.
-	public synchronized List<SentMessage> getSentMessages() {
-		return Collections.unmodifiableList(new ArrayList<>(sent));
-	}
-
-	public static class SentMessage {
-		public final PacketDistributor.PacketTarget target;
-		public final Object message;
-
-		SentMessage(PacketDistributor.PacketTarget target, Object message) {
-			this.target = target;
-			this.message = message;
-		}
 	}
 
 	private static final class Handler<MSG> {
