@@ -21,7 +21,8 @@ public class SymphCoreBlock extends SymphathyModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
-		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SymphBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SymphBlocksItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {

@@ -117,27 +117,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			case Plains :
 				return this == Blocks.field_196658_i || this == Blocks.field_150346_d || this == Blocks.field_196660_k || this == Blocks.field_196661_l
 						|| this == Blocks.field_150458_ak;
-			case Desert :
-				return this == Blocks.field_150354_m || this == Blocks.field_196611_F;
-			case Crop :
-				return this == Blocks.field_150458_ak;
-			case Water :
-				return state.func_185904_a() == Material.field_151586_h;
-			case Beach :
-				boolean ground = this == Blocks.field_196658_i || this == Blocks.field_150346_d || this == Blocks.field_196660_k
-						|| this == Blocks.field_196661_l || this == Blocks.field_150354_m || this == Blocks.field_196611_F;
-				return ground && hasWaterBeside(world, pos);
 			default :
 				return false;
 		}
-	}
-
-	static boolean hasWaterBeside(IBlockReader world, BlockPos pos) {
-		for (Direction d : Direction.Plane.HORIZONTAL) {
-			if (world.func_180495_p(pos.func_177972_a(d)).func_185904_a() == Material.field_151586_h)
-				return true;
-		}
-		return false;
 	}
 
 	public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {

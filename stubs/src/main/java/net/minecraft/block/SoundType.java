@@ -7,7 +7,6 @@ public class SoundType {
 	public static final SoundType field_185849_b = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 	public static final SoundType field_185850_c = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 	public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F, null, null, null, null, null);
-	public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 
 	public final float field_185860_m;
 	public final float field_185861_n;

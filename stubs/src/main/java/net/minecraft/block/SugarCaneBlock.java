@@ -7,7 +7,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraftforge.common.IPlantable;
-import net.minecraftforge.common.PlantType;
 
 public class SugarCaneBlock extends Block implements IPlantable {
 	public static final IntegerProperty field_176355_a = IntegerProperty.func_177719_a("age", 0, 15);
@@ -23,18 +22,7 @@ public class SugarCaneBlock extends Block implements IPlantable {
 		BlockState soil = worldIn.func_180495_p(below);
 		if (soil.func_177230_c() == this)
 			return true;
-		if (soil.canSustainPlant(worldIn, below, Direction.UP, this))
-			return true;
-		Block block = soil.func_177230_c();
-		if (block == Blocks.field_196658_i || block == Blocks.field_150346_d || block == Blocks.field_196660_k || block == Blocks.field_196661_l
-				|| block == Blocks.field_150354_m || block == Blocks.field_196611_F)
-			return hasWaterBeside(worldIn, below);
-		return false;
-	}
-
-	@Override
-	public PlantType getPlantType(IBlockReader world, BlockPos pos) {
-		return PlantType.Beach;
+		return soil.canSustainPlant(worldIn, below, Direction.UP, this);
 	}
 
 	@Override

@@ -146,23 +146,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void func_70030_z() {
 		if (field_70170_p == null)
 			return;
-		if (field_70170_p.field_72995_K) {
-			this.func_70066_B();
-		} else if (this.field_190534_ay > 0) {
-			if (this.func_70045_F()) {
-				this.field_190534_ay -= 4;
-				if (this.field_190534_ay < 0)
-					this.func_70066_B();
-			} else {
-				if (this.field_190534_ay % 20 == 0)
-					this.func_70097_a(DamageSource.field_76370_b, 1.0F);
-				--this.field_190534_ay;
-			}
-		}
-		if (this.func_180799_ab()) {
-			this.func_70044_A();
-			this.field_70143_R *= 0.5F;
-		}
+		if (this.field_190534_ay > 0)
+			--this.field_190534_ay;
 		BlockPos pos = new BlockPos(this);
 		field_70170_p.func_180495_p(pos).func_196950_a(field_70170_p, pos, this);
 	}
@@ -183,13 +168,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean func_70027_ad() {
 		return !this.func_70045_F() && this.field_190534_ay > 0;
-	}
-
-	protected void func_70044_A() {
-		if (!this.func_70045_F()) {
-			this.func_70015_d(15);
-			this.func_70097_a(DamageSource.field_76371_c, 4.0F);
-		}
 	}
 
 	public boolean func_180799_ab() {

@@ -41,7 +41,6 @@ public abstract class LivingEntity extends Entity {
 		map.func_111150_b(SharedMonsterAttributes.field_111266_c);
 		map.func_111150_b(SharedMonsterAttributes.field_111263_d);
 		map.func_111150_b(SharedMonsterAttributes.field_188791_g);
-		map.func_111150_b(SharedMonsterAttributes.field_189429_h);
 	}
 
 	public AbstractAttributeMap func_110140_aT() {

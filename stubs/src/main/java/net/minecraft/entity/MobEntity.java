@@ -32,7 +32,6 @@ public abstract class MobEntity extends LivingEntity {
 	@Override
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
 		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
 	}
 

@@ -8,8 +8,6 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
@@ -32,11 +30,6 @@ public class DamageSource {
 
 	protected DamageSource func_76359_i() {
 		this.field_76385_p = true;
-		return this;
-	}
-
-	protected DamageSource func_76361_j() {
-		this.field_76383_s = true;
 		return this;
 	}
 

@@ -8,7 +8,6 @@ public final class Material {
 	public static final Material field_151587_i = new Material(true, false, false, false, true, PushReaction.DESTROY);
 	public static final Material field_151578_c = new Material(false, true, true, false, false, PushReaction.NORMAL);
 	public static final Material field_151577_b = new Material(false, true, true, false, false, PushReaction.NORMAL);
-	public static final Material field_151595_p = new Material(false, true, true, false, false, PushReaction.NORMAL);
 	public static final Material field_151584_j = new Material(false, true, true, true, false, PushReaction.DESTROY);
 	public static final Material field_151576_e = new Material(false, true, true, false, false, PushReaction.NORMAL);
 
