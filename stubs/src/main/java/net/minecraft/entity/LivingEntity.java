@@ -113,8 +113,6 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (this.func_110143_aJ() <= 0.0F)
 			return false;
-		if (source.func_76347_k() && this.func_70644_a(Effects.field_76426_n))
-			return false;
 		this.func_70665_d(source, amount);
 		if (this.func_110143_aJ() <= 0.0F) {
 			SoundEvent death = this.func_184615_bR();

@@ -17,7 +17,6 @@ public class DamageSource {
 	public final String field_76373_n;
 	private boolean field_76374_o;
 	private boolean field_76385_p;
-	private boolean field_76383_s;
 
 	public DamageSource(String damageTypeIn) {
 		this.field_76373_n = damageTypeIn;
@@ -35,10 +34,6 @@ public class DamageSource {
 
 	public boolean func_76357_e() {
 		return field_76385_p;
-	}
-
-	public boolean func_76347_k() {
-		return field_76383_s;
 	}
 
 	@Nullable
