@@ -70,21 +70,21 @@ import net.minecraftforge.registries.ForgeRegistries;
 class BlocksAndItemsTest {
 	private static final String MINE = "\u00A7aCan be mined with an ", NETHER = "Found everywhere in the \u00A75Nether.", CRAFT = "Crafting material.",
 			BLOCKS_TAB = "tabsymph_blocks", BRICK = "Basic building block.", NETHER_PLANT = "Can be found in the \u00A75Nether \u00A7fdimension.";
-	private static final PushReaction IGNORE = PushReaction.IGNORE, DESTROY = PushReaction.DESTROY;
+	private static final PushReaction BLOCK = PushReaction.BLOCK, DESTROY = PushReaction.DESTROY;
 	// name, creative tab, push reaction, pickaxe level (-1: no tool), tooltip lines
 	private static final Object[][] BLOCKS = {
-			{"endus_ore", BLOCKS_TAB, IGNORE, 3, new String[]{"Spawns in patches in the \u00A75End.", MINE + "Diamond pickaxe or stronger."}},
+			{"endus_ore", BLOCKS_TAB, BLOCK, 3, new String[]{"Spawns in patches in the \u00A75End.", MINE + "Diamond pickaxe or stronger."}},
 			{"final_sprout", "tabcreative_blocks", DESTROY, -1, new String[]{"Decorative Block."}},
-			{"finalium_ore", BLOCKS_TAB, IGNORE, 4, new String[]{"Spawns in patches in the \u00A75Final Destination.", MINE + "Undead pickaxe or stronger.",
+			{"finalium_ore", BLOCKS_TAB, BLOCK, 4, new String[]{"Spawns in patches in the \u00A75Final Destination.", MINE + "Undead pickaxe or stronger.",
 					"Spawns between \u00A75y5 \u00A7f- \u00A75y50."}},
 			{"ghoul_flower", "tabsymph_plants", DESTROY, -1, new String[]{CRAFT, "Can be found in the \u00A75Ghoul \u00A7fbiome."}},
-			{"nether_stone", BLOCKS_TAB, IGNORE, 2, new String[]{"Material.", "Spawns everywhere in the \u00A75Nether."}},
-			{"nythum_bricks", BLOCKS_TAB, IGNORE, 2, new String[]{BRICK, NETHER}},
-			{"nythum_cobble", BLOCKS_TAB, IGNORE, -1, new String[]{BRICK, NETHER}},
-			{"nythum_core_brick", BLOCKS_TAB, IGNORE, 2, new String[]{BRICK, NETHER}},
+			{"nether_stone", BLOCKS_TAB, BLOCK, 2, new String[]{"Material.", "Spawns everywhere in the \u00A75Nether."}},
+			{"nythum_bricks", BLOCKS_TAB, BLOCK, 2, new String[]{BRICK, NETHER}},
+			{"nythum_cobble", BLOCKS_TAB, BLOCK, -1, new String[]{BRICK, NETHER}},
+			{"nythum_core_brick", BLOCKS_TAB, BLOCK, 2, new String[]{BRICK, NETHER}},
 			{"nythum_flower", "decorations", DESTROY, -1, new String[]{CRAFT, NETHER_PLANT}},
 			{"nythum_vine", "decorations", DESTROY, -1, new String[]{CRAFT, NETHER_PLANT}},
-			{"nythus_ore", BLOCKS_TAB, IGNORE, 3,
+			{"nythus_ore", BLOCKS_TAB, BLOCK, 3,
 					new String[]{"Spawns in patches in the \u00A75Nether.", "\u00A7bSpawns between y20 - y5.", MINE + "Diamond pickaxe or stronger."}}};
 
 	@Test

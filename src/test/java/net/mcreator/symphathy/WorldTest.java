@@ -172,13 +172,17 @@ class WorldTest {
 			ServerWorld world = server.func_71218_a(type);
 			for (String biomeName : new String[]{"ghoul_biome", "final_destination", "boss_arena_biome"}) {
 				BlockPos pos = new BlockPos(64 * area++, 64, 0);
+				// Ground, and a low ceiling two blocks above it that no patch may overwrite.
 				for (int dx = -10; dx <= 10; dx++)
-					for (int dz = -10; dz <= 10; dz++)
+					for (int dz = -10; dz <= 10; dz++) {
 						world.func_180501_a(pos.func_177982_a(dx, -1, dz), Blocks.field_196658_i.func_176223_P(), 2);
+						world.func_180501_a(pos.func_177982_a(dx, 2, dz), Blocks.field_150424_aL.func_176223_P(), 2);
+					}
 				Map<BlockPos, BlockState> before = new HashMap<>(world.getBlocks());
 				for (ConfiguredFeature<?, ?> feature : biome(biomeName).func_203607_a(GenerationStage.Decoration.VEGETAL_DECORATION))
 					feature.func_222734_a(world, world.getChunkGenerator(), new Random(7), pos);
 				world.getBlocks().forEach((at, state) -> {
+					assertTrue(before.get(at) == null || before.get(at) == state, at.toString());
 					if (before.get(at) != state && state.func_177230_c().getRegistryName().func_110624_b().equals("symphathy"))
 						placed.add(DimensionType.func_212678_a(type).func_110623_a() + "/" + biomeName + ": " + name(state.func_177230_c()));
 				});

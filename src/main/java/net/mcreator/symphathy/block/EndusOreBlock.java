@@ -82,7 +82,7 @@ public class EndusOreBlock extends SymphathyModElements.ModElement {
 
 		@Override
 		public PushReaction func_149656_h(BlockState state) {
-			return PushReaction.IGNORE;
+			return PushReaction.BLOCK;
 		}
 
 		@Override

@@ -96,7 +96,7 @@ public class NetherStoneBlock extends SymphathyModElements.ModElement {
 
 		@Override
 		public PushReaction func_149656_h(BlockState state) {
-			return PushReaction.IGNORE;
+			return PushReaction.BLOCK;
 		}
 
 		@Override

@@ -85,7 +85,7 @@ public class NythumBricksBlock extends SymphathyModElements.ModElement {
 
 		@Override
 		public PushReaction func_149656_h(BlockState state) {
-			return PushReaction.IGNORE;
+			return PushReaction.BLOCK;
 		}
 
 		@Override

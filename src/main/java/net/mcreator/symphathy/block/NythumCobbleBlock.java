@@ -81,7 +81,7 @@ public class NythumCobbleBlock extends SymphathyModElements.ModElement {
 
 		@Override
 		public PushReaction func_149656_h(BlockState state) {
-			return PushReaction.IGNORE;
+			return PushReaction.BLOCK;
 		}
 
 		@Override

@@ -81,7 +81,7 @@ public class NythusOreBlock extends SymphathyModElements.ModElement {
 		@Override
 		public PushReaction func_149656_h(BlockState state) {
 			// Returned for every state, so piston behaviour never depends on the block state.
-			return PushReaction.IGNORE;
+			return PushReaction.BLOCK;
 		}
 
 		@Override
