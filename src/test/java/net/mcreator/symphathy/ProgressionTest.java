@@ -17,7 +17,10 @@ import net.mcreator.symphathy.procedures.*;
 import net.mcreator.symphathy.world.dimension.BossArenaDimensionDimension;
 import net.mcreator.symphathy.world.dimension.ForgottenDimensionDimension;
 import net.minecraft.block.Blocks;
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.network.play.NetworkPlayerInfo;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.ItemStack;
@@ -33,6 +36,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.storage.WorldInfo;
 
 class ProgressionTest {
 	private static final DimensionType OVERWORLD = DimensionType.field_223227_a_, NETHER = DimensionType.field_223228_b_;
@@ -72,6 +76,11 @@ class ProgressionTest {
 		tick();
 		assertTrue(abilities.field_75099_e);
 		assertFalse(abilities.field_75101_c);
+		// A creative player keeps flight, even while a boss is active.
+		player.func_71033_a(GameType.CREATIVE);
+		vars.IsABossActive = 1;
+		tick();
+		assertTrue(abilities.field_75101_c);
 	}
 
 	@Test
@@ -208,6 +217,34 @@ class ProgressionTest {
 		vars.NetherMobs = 3620;
 		tick();
 		assertEquals(0, vars.NetherMobs);
+	}
+
+	@Test
+	void theSharedCountersMoveOnceATickWhileAnyPlayerIsInsideAndAreHeldOnlyWhenNoneIs() {
+		ServerPlayerEntity[] others = {Main.joinPlayer(server, "Alex"), Main.joinPlayer(server, "Carl"), Main.joinPlayer(server, "Dana")};
+		Main.changeDimension(others[0], NETHER);
+		Main.changeDimension(others[1], ForgottenDimensionDimension.type);
+		Main.changeDimension(others[2], ForgottenDimensionDimension.type);
+		vars.IsSkeletorDead = vars.Dungeon = true;
+		vars.CastleMobs = vars.DungeonMobs = vars.NetherMobs = 50;
+		tick();
+		assertArrayEquals(new double[] {51, 51, 51}, new double[] {vars.CastleMobs, vars.DungeonMobs, vars.NetherMobs});
+		for (ServerPlayerEntity other : others)
+			Main.changeDimension(other, OVERWORLD);
+		tick();
+		assertArrayEquals(new double[] {52, 3400, 3400}, new double[] {vars.CastleMobs, vars.DungeonMobs, vars.NetherMobs});
+	}
+
+	@Test
+	void anotherPlayerTickedOnTheClientInTheNetherIsJudgedByItsListedGameMode() {
+		World clientWorld = new World(new WorldInfo(0L), NETHER, true);
+		PlayerEntity other = new PlayerEntity(clientWorld, new GameProfile(UUID.randomUUID(), "Alex")) {
+		};
+		clientWorld.func_217376_c(other);
+		NetworkPlayerInfo listed = new NetworkPlayerInfo(other.func_146103_bH(), GameType.SURVIVAL);
+		Minecraft.func_71410_x().func_147114_u().field_147310_i.put(other.func_110124_au(), listed);
+		clientWorld.func_72835_b(() -> true);
+		assertTrue(other.func_70644_a(Effects.field_76440_q));
 	}
 
 	@Test

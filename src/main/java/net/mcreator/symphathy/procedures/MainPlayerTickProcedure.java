@@ -2,12 +2,12 @@ package net.mcreator.symphathy.procedures;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import net.mcreator.symphathy.SymphathyModElements;
 import net.mcreator.symphathy.SymphathyModVariables;
 import net.mcreator.symphathy.item.EndusWingsItem;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.network.play.NetworkPlayerInfo;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
@@ -18,6 +18,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
@@ -156,19 +157,23 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 		if (entity.getPersistentData().func_74769_h("PlayerSuperMine") < 3000) {
 			entity.getPersistentData().func_74780_a("PlayerSuperMine", (entity.getPersistentData().func_74769_h("PlayerSuperMine") + 1));
 		}
-		// Needs both an EndusWings item in the inventory and no active boss. Dropping the item or
-		// starting a boss clears the flag on the next tick.
+		// Needs both an EndusWings item in the inventory and no active boss, or creative mode.
+		// Dropping the item or starting a boss clears the flag on the next tick.
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).field_71075_bZ.field_75101_c = (entity instanceof PlayerEntity
 					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(EndusWingsItem.block, (int) (1)))
-					&& SymphathyModVariables.MapVariables.get(world).IsABossActive == 0);
+					&& SymphathyModVariables.MapVariables.get(world).IsABossActive == 0)
+					|| ((PlayerEntity) entity).field_71075_bZ.field_75098_d;
 			((PlayerEntity) entity).func_71016_p();
 		}
-		// CastleMobs counts ticks in dimension 0 once IsSkeletorDead is set. CastleMobsSpawn runs
-		// when the count is exactly 100, and the count resets to 0 after passing 3620, so spawns
-		// repeat every 3621 ticks. Outside, the count is held at 3400. On entering, it reaches
-		// 3621 after 221 ticks, resets, and spawns 100 ticks later, at tick 321.
-		if (entity.field_71093_bK.func_186068_a() == 0 && SymphathyModVariables.MapVariables.get(world).IsSkeletorDead) {
+		// CastleMobs counts ticks in dimension 0 once IsSkeletorDead is set, on the tick of the
+		// first player there. CastleMobsSpawn runs when the count is exactly 100, and the count
+		// resets to 0 after passing 3620, so spawns repeat every 3621 ticks. While no player is
+		// there, the count is held at 3400. On entering, it reaches 3621 after 221 ticks, resets,
+		// and spawns 100 ticks later, at tick 321.
+		Predicate<PlayerEntity> inCastle = _player -> _player.field_71093_bK.func_186068_a() == 0
+				&& SymphathyModVariables.MapVariables.get(world).IsSkeletorDead;
+		if (entity == firstPlayer(world, inCastle)) {
 			SymphathyModVariables.MapVariables.get(world).CastleMobs = SymphathyModVariables.MapVariables.get(world).CastleMobs + 1;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 			// The flag is cleared even on the client or when the template is missing, so placement
@@ -199,12 +204,15 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 				SymphathyModVariables.MapVariables.get(world).CastleMobs = 0;
 				SymphathyModVariables.MapVariables.get(world).syncData(world);
 			}
-		} else {
+		} else if (firstPlayer(world, inCastle) == null) {
 			SymphathyModVariables.MapVariables.get(world).CastleMobs = 3400;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}
-		// Casting to int rounds toward zero, so x = -0.5 looks up block 0, not -1.
-		if (((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))).equals(new ResourceLocation("symphathy:ghoul_biome")))) {
+		// The biome is looked up at the block each player stands in; the first player in the ghoul
+		// biome runs this part.
+		Predicate<PlayerEntity> inGhoulBiome = _player -> ForgeRegistries.BIOMES
+				.getKey(_player.field_70170_p.func_226691_t_(new BlockPos(_player))).equals(new ResourceLocation("symphathy:ghoul_biome"));
+		if (entity == firstPlayer(world, inGhoulBiome)) {
 			// Runs only on the first visit: it places the dungeon at (0,25,0) and kills every
 			// skeletor_servant. Dungeon stays true afterwards.
 			if (!SymphathyModVariables.MapVariables.get(world).Dungeon) {
@@ -228,8 +236,8 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 									.func_197031_a(), "kill @e[type=symphathy:skeletor_servant]");
 				}
 			}
-			// Inside the biome, the counter rises and DungeonMobs runs on every tick. Leaving sets
-			// the counter to 3400.
+			// Inside the biome, the counter rises and DungeonMobs runs once every tick. While no
+			// player is inside, the counter is held at 3400.
 			SymphathyModVariables.MapVariables.get(world).DungeonMobs = SymphathyModVariables.MapVariables.get(world).DungeonMobs + 1;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 			{
@@ -237,12 +245,13 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 				$_dependencies.put("world", world);
 				DungeonMobsProcedure.executeProcedure($_dependencies);
 			}
-		} else {
+		} else if (firstPlayer(world, inGhoulBiome) == null) {
 			SymphathyModVariables.MapVariables.get(world).DungeonMobs = 3400;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}
 		// Dimension -1. The hellfortress template is placed at (-25,76,-7) once, then the flag is
 		// cleared.
+		Predicate<PlayerEntity> inNether = _player -> _player.field_71093_bK.func_186068_a() == -1;
 		if (entity.field_71093_bK.func_186068_a() == -1) {
 			if (SymphathyModVariables.MapVariables.get(world).hellfortress) {
 				if (!world.func_201672_e().field_72995_K) {
@@ -266,7 +275,7 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 					if (_ent instanceof ServerPlayerEntity) {
 						return ((ServerPlayerEntity) _ent).field_71134_c.func_73081_b() == GameType.SURVIVAL;
 					} else if (_ent instanceof PlayerEntity && _ent.field_70170_p.field_72995_K) {
-						NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u().func_175102_a(((ClientPlayerEntity) _ent).func_146103_bH().getId());
+						NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u().func_175102_a(((PlayerEntity) _ent).func_146103_bH().getId());
 						return _npi != null && _npi.func_178848_b() == GameType.SURVIVAL;
 					}
 					return false;
@@ -304,13 +313,16 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 								.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 0));
 				}
 			}
-			// Inside this dimension, NetherMobs rises and NetherMobsProcedure runs on every tick.
-			SymphathyModVariables.MapVariables.get(world).NetherMobs = SymphathyModVariables.MapVariables.get(world).NetherMobs + 1;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				NetherMobsProcedure.executeProcedure($_dependencies);
+			// Inside this dimension, NetherMobs rises and NetherMobsProcedure runs once every tick,
+			// on the first player's tick.
+			if (entity == firstPlayer(world, inNether)) {
+				SymphathyModVariables.MapVariables.get(world).NetherMobs = SymphathyModVariables.MapVariables.get(world).NetherMobs + 1;
+				SymphathyModVariables.MapVariables.get(world).syncData(world);
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("world", world);
+					NetherMobsProcedure.executeProcedure($_dependencies);
+				}
 			}
 		} else {
 			{
@@ -322,11 +334,13 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			SymphathyModVariables.MapVariables.get(world).NetherMobs = 3400;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
+			if (firstPlayer(world, inNether) == null) {
+				SymphathyModVariables.MapVariables.get(world).NetherMobs = 3400;
+				SymphathyModVariables.MapVariables.get(world).syncData(world);
+			}
 		}
 		// The arena is placed at (0,20,0) on the first entry only, and BossArena stays true.
-		if (((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))).equals(new ResourceLocation("symphathy:boss_arena_biome")))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, y, z)))).equals(new ResourceLocation("symphathy:boss_arena_biome")))
 				&& !SymphathyModVariables.MapVariables.get(world).BossArena) {
 			SymphathyModVariables.MapVariables.get(world).BossArena = true;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
@@ -342,5 +356,17 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 				}
 			}
 		}
+	}
+
+	/**
+	 * The first player, in the server's list (on a client, in this world), that the test holds
+	 * for, or null. The counters that every player shares move on that player's tick alone.
+	 */
+	private static PlayerEntity firstPlayer(IWorld world, Predicate<PlayerEntity> test) {
+		MinecraftServer server = world.func_201672_e().func_73046_m();
+		for (PlayerEntity player : server != null ? server.func_184103_al().func_181057_v() : world.func_201672_e().func_217369_A())
+			if (test.test(player))
+				return player;
+		return null;
 	}
 }

@@ -166,6 +166,15 @@ public class World implements IWorld, IBlockReader {
 	}
 
 	/** One tick: every entity still here and not removed ticks; removed ones are dropped. */
+	/** The players among this world's entities. */
+	public List<PlayerEntity> func_217369_A() {
+		List<PlayerEntity> players = new ArrayList<>();
+		for (Entity entity : entities)
+			if (entity instanceof PlayerEntity)
+				players.add((PlayerEntity) entity);
+		return players;
+	}
+
 	public void func_72835_b(BooleanSupplier hasTimeLeft) {
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (!entity.field_70128_L && entity.field_70170_p == this)

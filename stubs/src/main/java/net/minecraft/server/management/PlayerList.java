@@ -22,6 +22,10 @@ public class PlayerList {
 		field_72400_f.func_71218_a(player.field_71093_bK).func_217376_c(player);
 	}
 
+	public List<ServerPlayerEntity> func_181057_v() {
+		return field_72404_b;
+	}
+
 	public void removePlayer(ServerPlayerEntity player) {
 		field_72404_b.remove(player);
 		if (player.field_70170_p != null)
