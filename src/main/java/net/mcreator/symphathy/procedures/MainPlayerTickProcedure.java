@@ -171,9 +171,9 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 		// resets to 0 after passing 3620, so spawns repeat every 3621 ticks. While no player is
 		// there, the count is held at 3400. On entering, it reaches 3621 after 221 ticks, resets,
 		// and spawns 100 ticks later, at tick 321.
-		Predicate<PlayerEntity> inCastle = _player -> _player.field_71093_bK.func_186068_a() == 0
-				&& SymphathyModVariables.MapVariables.get(world).IsSkeletorDead;
-		if (entity == firstPlayer(world, inCastle)) {
+		PlayerEntity castlePlayer = firstPlayer(world, _player -> _player.field_71093_bK.func_186068_a() == 0
+				&& SymphathyModVariables.MapVariables.get(world).IsSkeletorDead);
+		if (entity == castlePlayer) {
 			SymphathyModVariables.MapVariables.get(world).CastleMobs = SymphathyModVariables.MapVariables.get(world).CastleMobs + 1;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 			// The flag is cleared even on the client or when the template is missing, so placement
@@ -204,15 +204,15 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 				SymphathyModVariables.MapVariables.get(world).CastleMobs = 0;
 				SymphathyModVariables.MapVariables.get(world).syncData(world);
 			}
-		} else if (firstPlayer(world, inCastle) == null) {
+		} else if (castlePlayer == null) {
 			SymphathyModVariables.MapVariables.get(world).CastleMobs = 3400;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}
 		// The biome is looked up at the block each player stands in; the first player in the ghoul
 		// biome runs this part.
-		Predicate<PlayerEntity> inGhoulBiome = _player -> ForgeRegistries.BIOMES
-				.getKey(_player.field_70170_p.func_226691_t_(new BlockPos(_player))).equals(new ResourceLocation("symphathy:ghoul_biome"));
-		if (entity == firstPlayer(world, inGhoulBiome)) {
+		PlayerEntity ghoulBiomePlayer = firstPlayer(world, _player -> ForgeRegistries.BIOMES
+				.getKey(_player.field_70170_p.func_226691_t_(new BlockPos(_player))).equals(new ResourceLocation("symphathy:ghoul_biome")));
+		if (entity == ghoulBiomePlayer) {
 			// Runs only on the first visit: it places the dungeon at (0,25,0) and kills every
 			// skeletor_servant. Dungeon stays true afterwards.
 			if (!SymphathyModVariables.MapVariables.get(world).Dungeon) {
@@ -245,7 +245,7 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 				$_dependencies.put("world", world);
 				DungeonMobsProcedure.executeProcedure($_dependencies);
 			}
-		} else if (firstPlayer(world, inGhoulBiome) == null) {
+		} else if (ghoulBiomePlayer == null) {
 			SymphathyModVariables.MapVariables.get(world).DungeonMobs = 3400;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}
