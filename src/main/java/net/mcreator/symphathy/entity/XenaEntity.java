@@ -99,7 +99,7 @@ public class XenaEntity extends SymphathyModElements.ModElement {
 			super.func_184651_r();
 			// super runs first, so parent goals are kept, and a look-at-player goal with range 6
 			// is added on top.
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 6));
 		}
 
 		public CreatureAttribute func_70668_bt() {

@@ -26,7 +26,7 @@ public class BossSummonsItemGroup extends SymphathyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SkeletorTotemItem.block, (int) (1));
+				return new ItemStack(SkeletorTotemItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

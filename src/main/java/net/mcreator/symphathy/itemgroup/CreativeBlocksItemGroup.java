@@ -26,7 +26,7 @@ public class CreativeBlocksItemGroup extends SymphathyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LeafBlockBlock.block, (int) (1));
+				return new ItemStack(LeafBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

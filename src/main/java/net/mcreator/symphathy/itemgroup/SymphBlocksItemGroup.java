@@ -26,7 +26,7 @@ public class SymphBlocksItemGroup extends SymphathyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SymphCoreBlock.block, (int) (1));
+				return new ItemStack(SymphCoreBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

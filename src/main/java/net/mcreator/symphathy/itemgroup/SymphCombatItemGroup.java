@@ -26,7 +26,7 @@ public class SymphCombatItemGroup extends SymphathyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BoneSwordItem.block, (int) (1));
+				return new ItemStack(BoneSwordItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class SymphFoodItemsItemGroup extends SymphathyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FynaAppleItem.block, (int) (1));
+				return new ItemStack(FynaAppleItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

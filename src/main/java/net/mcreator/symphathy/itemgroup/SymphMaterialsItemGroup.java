@@ -26,7 +26,7 @@ public class SymphMaterialsItemGroup extends SymphathyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CoreDustItem.block, (int) (1));
+				return new ItemStack(CoreDustItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

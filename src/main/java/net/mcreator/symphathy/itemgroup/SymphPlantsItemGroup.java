@@ -26,7 +26,7 @@ public class SymphPlantsItemGroup extends SymphathyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GhoulFlowerBlock.block, (int) (1));
+				return new ItemStack(GhoulFlowerBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

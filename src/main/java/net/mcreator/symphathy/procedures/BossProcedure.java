@@ -46,22 +46,22 @@ public class BossProcedure extends SymphathyModElements.ModElement {
 			SymphathyModVariables.MapVariables.get(world).IsABossActive = 0;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				SymphathyModVariables.MapVariables.get(world).BossDespawn = _setval;
 				SymphathyModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				SymphathyModVariables.MapVariables.get(world).BossArena = _setval;
 				SymphathyModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				SymphathyModVariables.MapVariables.get(world).Dungeon = _setval;
 				SymphathyModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				SymphathyModVariables.MapVariables.get(world).BossArena = _setval;
 				SymphathyModVariables.MapVariables.get(world).syncData(world);
 			}

@@ -45,7 +45,7 @@ public class CastleMobsSpawn2Procedure extends SymphathyModElements.ModElement {
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new CastleRedDemonEntity.CustomEntity(CastleRedDemonEntity.entity, world.func_201672_e());
 			// Yaw is random in [0, 360); pitch is 0.
-			entityToSpawn.func_70012_b((double) 22, (double) 137, (double) 41, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(22, 137, 41, world.func_201674_k().nextFloat() * 360F, 0);
 			// Entities that are not mobs skip this step and are still added. Mobs get null data, a
 			// null tag and SpawnReason.MOB_SUMMONED.
 			if (entityToSpawn instanceof MobEntity)
@@ -54,49 +54,49 @@ public class CastleMobsSpawn2Procedure extends SymphathyModElements.ModElement {
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new CastleRedDemonEntity.CustomEntity(CastleRedDemonEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 29, (double) 137, (double) 44, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(29, 137, 44, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new CastleRedDemonEntity.CustomEntity(CastleRedDemonEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 32, (double) 137, (double) 51, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(32, 137, 51, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new CastleRedDemonEntity.CustomEntity(CastleRedDemonEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 29, (double) 137, (double) 58, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(29, 137, 58, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new CastleRedDemonEntity.CustomEntity(CastleRedDemonEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 22, (double) 137, (double) 61, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(22, 137, 61, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new CastleRedDemonEntity.CustomEntity(CastleRedDemonEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 15, (double) 137, (double) 58, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(15, 137, 58, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new CastleRedDemonEntity.CustomEntity(CastleRedDemonEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 12, (double) 137, (double) 51, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(12, 137, 51, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new CastleRedDemonEntity.CustomEntity(CastleRedDemonEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 15, (double) 137, (double) 44, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(15, 137, 44, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);

@@ -35,56 +35,56 @@ public class CastleMobsSpawnProcedure extends SymphathyModElements.ModElement {
 		// Floor 3's wave: eight dragon servants at y 147, in CastleMobsSpawn2Procedure's layout.
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new DragonServantEntity.CustomEntity(DragonServantEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 22, (double) 147, (double) 41, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(22, 147, 41, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new DragonServantEntity.CustomEntity(DragonServantEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 29, (double) 147, (double) 44, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(29, 147, 44, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new DragonServantEntity.CustomEntity(DragonServantEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 32, (double) 147, (double) 51, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(32, 147, 51, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new DragonServantEntity.CustomEntity(DragonServantEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 29, (double) 147, (double) 58, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(29, 147, 58, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new DragonServantEntity.CustomEntity(DragonServantEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 22, (double) 147, (double) 61, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(22, 147, 61, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new DragonServantEntity.CustomEntity(DragonServantEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 15, (double) 147, (double) 58, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(15, 147, 58, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new DragonServantEntity.CustomEntity(DragonServantEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 12, (double) 147, (double) 51, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(12, 147, 51, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new DragonServantEntity.CustomEntity(DragonServantEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 15, (double) 147, (double) 44, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(15, 147, 44, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);

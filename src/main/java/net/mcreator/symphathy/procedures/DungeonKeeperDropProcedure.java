@@ -47,8 +47,8 @@ public class DungeonKeeperDropProcedure extends SymphathyModElements.ModElement 
 		Item[] pieces = {KeepersArmorItem.helmet, KeepersArmorItem.body, KeepersArmorItem.legs, KeepersArmorItem.boots};
 		Item piece = pieces[world.func_201674_k().nextInt(pieces.length)];
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(piece, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(piece, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

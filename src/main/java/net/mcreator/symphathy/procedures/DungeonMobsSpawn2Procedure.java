@@ -44,7 +44,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			// The fourth argument is nextFloat() times 360, which falls in [0, 360), for example
 			// 0.25 gives 90. A fresh value is drawn for every guard, so guards sharing a point can
 			// still differ in it.
-			entityToSpawn.func_70012_b((double) 23, (double) 53, (double) 14, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(23, 53, 14, world.func_201674_k().nextFloat() * 360F, 0);
 			// The BlockPos here is built from the entity, so this call has to come after
 			// func_70012_b; moving it earlier would pass the entity's default position instead of
 			// (23, 53, 14).
@@ -59,7 +59,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		// separate guards.
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 23, (double) 53, (double) 5, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(23, 53, 5, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -67,7 +67,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 20, (double) 53, (double) 2, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(20, 53, 2, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -75,7 +75,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 26, (double) 53, (double) 2, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(26, 53, 2, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -83,7 +83,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 20, (double) 53, (double) 8, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(20, 53, 8, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -91,7 +91,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 26, (double) 53, (double) 8, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(26, 53, 8, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -99,7 +99,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 18, (double) 53, (double) 14, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(18, 53, 14, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -109,7 +109,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		// and z than the first six.
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 5, (double) 53, (double) 14, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(5, 53, 14, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -118,7 +118,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		// This guard uses y 52, one below every other point in the y 53 group.
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 11, (double) 52, (double) 17, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(11, 52, 17, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -126,7 +126,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 14, (double) 53, (double) 23, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(14, 53, 23, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -134,7 +134,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 19, (double) 53, (double) 28, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(19, 53, 28, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -142,7 +142,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 31, (double) 53, (double) 28, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(31, 53, 28, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -150,7 +150,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 31, (double) 53, (double) 14, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(31, 53, 14, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -160,7 +160,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		// stack at the same coordinates.
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 35, (double) 48, (double) 3, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(35, 48, 3, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -169,7 +169,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		// This repeats (35, 48, 3) exactly, so three guards share that point in total.
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 35, (double) 48, (double) 3, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(35, 48, 3, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -177,7 +177,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 35, (double) 48, (double) 3, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(35, 48, 3, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -187,7 +187,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		// same point.
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 29, (double) 48, (double) 21, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(29, 48, 21, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -195,7 +195,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 29, (double) 48, (double) 21, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(29, 48, 21, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -203,7 +203,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 29, (double) 48, (double) 21, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(29, 48, 21, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -211,7 +211,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 29, (double) 48, (double) 21, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(29, 48, 21, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);
@@ -219,7 +219,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
-			entityToSpawn.func_70012_b((double) 29, (double) 48, (double) 21, world.func_201674_k().nextFloat() * 360F, 0);
+			entityToSpawn.func_70012_b(29, 48, 21, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
 						(ILivingEntityData) null, (CompoundNBT) null);

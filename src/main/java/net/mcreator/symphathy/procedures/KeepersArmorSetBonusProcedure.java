@@ -40,19 +40,19 @@ public class KeepersArmorSetBonusProcedure extends SymphathyModElements.ModEleme
 		// so count, damage and tags do not matter. A non-player entity has
 		// ItemStack.field_190927_a in every slot, so only players qualify.
 		if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(KeepersArmorItem.boots, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(KeepersArmorItem.boots, 1).func_77973_b()
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-						KeepersArmorItem.legs, (int) (1)).func_77973_b()
+						KeepersArmorItem.legs, 1).func_77973_b()
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-						KeepersArmorItem.body, (int) (1)).func_77973_b()
+						KeepersArmorItem.body, 1).func_77973_b()
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-						KeepersArmorItem.helmet, (int) (1)).func_77973_b()) {
+						KeepersArmorItem.helmet, 1).func_77973_b()) {
 			// Both effects last 100 ticks (five seconds) at amplifier 0. They lapse unless this
 			// runs again before then.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 100, (int) 0, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 100, 0, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 100, (int) 0, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 100, 0, false, false));
 		}
 	}
 }

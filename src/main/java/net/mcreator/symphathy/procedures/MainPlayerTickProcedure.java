@@ -161,7 +161,7 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 		// Dropping the item or starting a boss clears the flag on the next tick.
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).field_71075_bZ.field_75101_c = (entity instanceof PlayerEntity
-					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(EndusWingsItem.block, (int) (1)))
+					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(EndusWingsItem.block, 1))
 					&& SymphathyModVariables.MapVariables.get(world).IsABossActive == 0)
 					|| ((PlayerEntity) entity).field_71075_bZ.field_75098_d;
 			((PlayerEntity) entity).func_71016_p();
@@ -304,13 +304,13 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 					entity.func_70097_a(DamageSource.field_76380_i, 2);
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 50, (int) 1));
+								.func_195064_c(new EffectInstance(Effects.field_76440_q, 50, 1));
 				}
 				// Above 6999, a 100-tick effect is refreshed every tick.
 				if ((entity.getCapability(SymphathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SymphathyModVariables.PlayerVariables())).PlayerHeatStroke > 6999) {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 0));
+								.func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 0));
 				}
 			}
 			// Inside this dimension, NetherMobs rises and NetherMobsProcedure runs once every tick,

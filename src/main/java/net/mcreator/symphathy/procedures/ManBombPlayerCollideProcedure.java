@@ -42,7 +42,7 @@ public class ManBombPlayerCollideProcedure extends SymphathyModElements.ModEleme
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K) {
-			world.func_201672_e().func_217385_a(null, x, y, z, (float) 3, Explosion.Mode.BREAK);
+			world.func_201672_e().func_217385_a(null, x, y, z, 3, Explosion.Mode.BREAK);
 		}
 	}
 }

@@ -38,21 +38,21 @@ public class NythusArmorSetBonusProcedure extends SymphathyModElements.ModElemen
 		// Only the items are compared, not count or tag data. A non-player entity reads empty
 		// stacks and never matches.
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(NythusArmorItem.boots, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(NythusArmorItem.boots, 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(NythusArmorItem.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(NythusArmorItem.legs, 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(NythusArmorItem.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(NythusArmorItem.body, 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(NythusArmorItem.helmet, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(NythusArmorItem.helmet, 1).func_77973_b())) {
 			// Both effects last 100 ticks at amplifier 0 with both flags false. They are refreshed
 			// on each call, so removing a piece lets them run out within 100 ticks.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 0, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 0, false, false));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 100, (int) 0, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76437_t, 100, 0, false, false));
 		}
 	}
 }

@@ -38,18 +38,18 @@ public class ObsidianArmorSetBonusProcedure extends SymphathyModElements.ModElem
 		// Only the items are compared, not count or tag data. A non-player entity reads empty
 		// stacks and never matches.
 		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ObsidianArmorItem.boots, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ObsidianArmorItem.boots, 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ObsidianArmorItem.legs, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ObsidianArmorItem.legs, 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ObsidianArmorItem.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ObsidianArmorItem.body, 1).func_77973_b())
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ObsidianArmorItem.helmet, (int) (1)).func_77973_b())) {
+						.func_77973_b() == new ItemStack(ObsidianArmorItem.helmet, 1).func_77973_b())) {
 			// The effect lasts 100 ticks at amplifier 0 with both flags false. It is refreshed on
 			// each call, so it ends within 100 ticks of removing any piece.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 100, (int) 0, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76426_n, 100, 0, false, false));
 		}
 	}
 }

@@ -28,22 +28,22 @@ public class ResetCastleProgressionCommandProcedure extends SymphathyModElements
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			SymphathyModVariables.MapVariables.get(world).CastleProgression = _setval;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			SymphathyModVariables.MapVariables.get(world).CastleLVL1Mob = _setval;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			SymphathyModVariables.MapVariables.get(world).CastleLVL2Mob = _setval;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			SymphathyModVariables.MapVariables.get(world).CastleLVL3Mob = _setval;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}

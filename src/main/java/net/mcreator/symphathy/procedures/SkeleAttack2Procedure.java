@@ -54,7 +54,7 @@ public class SkeleAttack2Procedure extends SymphathyModElements.ModElement {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
 						(World) world.func_201672_e());
 				// Yaw is random in [0, 360) and pitch is 0.
-				entityToSpawn.func_70012_b((double) 20, (double) 35, (double) 18, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(20, 35, 18, world.func_201674_k().nextFloat() * 360F, 0);
 				// The spawn is initialised as MOB_SUMMONED with no prior data before it is added
 				// to the world.
 				if (entityToSpawn instanceof MobEntity)
@@ -65,7 +65,7 @@ public class SkeleAttack2Procedure extends SymphathyModElements.ModElement {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
 						(World) world.func_201672_e());
-				entityToSpawn.func_70012_b((double) 26, (double) 35, (double) 12, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(26, 35, 12, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
@@ -74,7 +74,7 @@ public class SkeleAttack2Procedure extends SymphathyModElements.ModElement {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
 						(World) world.func_201672_e());
-				entityToSpawn.func_70012_b((double) 32, (double) 35, (double) 18, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(32, 35, 18, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
@@ -83,7 +83,7 @@ public class SkeleAttack2Procedure extends SymphathyModElements.ModElement {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
 						(World) world.func_201672_e());
-				entityToSpawn.func_70012_b((double) 26, (double) 35, (double) 24, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(26, 35, 24, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
@@ -96,7 +96,7 @@ public class SkeleAttack2Procedure extends SymphathyModElements.ModElement {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
 						(World) world.func_201672_e());
-				entityToSpawn.func_70012_b((double) 20, (double) 35, (double) 18, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(20, 35, 18, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
@@ -105,7 +105,7 @@ public class SkeleAttack2Procedure extends SymphathyModElements.ModElement {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
 						(World) world.func_201672_e());
-				entityToSpawn.func_70012_b((double) 26, (double) 35, (double) 12, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(26, 35, 12, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
@@ -114,7 +114,7 @@ public class SkeleAttack2Procedure extends SymphathyModElements.ModElement {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
 						(World) world.func_201672_e());
-				entityToSpawn.func_70012_b((double) 32, (double) 35, (double) 18, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(32, 35, 18, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
@@ -123,7 +123,7 @@ public class SkeleAttack2Procedure extends SymphathyModElements.ModElement {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
 						(World) world.func_201672_e());
-				entityToSpawn.func_70012_b((double) 26, (double) 35, (double) 24, world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b(26, 35, 24, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
 							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
@@ -133,7 +133,7 @@ public class SkeleAttack2Procedure extends SymphathyModElements.ModElement {
 		// The counter resets once it passes 1160. It reaches 1161, is set to 0, and the next call
 		// makes it 1, so a full cycle is 1161 calls with waves on calls 40 and 600.
 		if (entity.getPersistentData().func_74769_h("atk2") > 1160) {
-			entity.getPersistentData().func_74780_a("atk2", (double) 0);
+			entity.getPersistentData().func_74780_a("atk2", 0);
 		}
 	}
 }

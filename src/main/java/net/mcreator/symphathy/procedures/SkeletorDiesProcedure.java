@@ -61,7 +61,7 @@ public class SkeletorDiesProcedure extends SymphathyModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			// The boss-active flag is cleared before any reward or message.
 			SymphathyModVariables.MapVariables.get(world).IsABossActive = _setval;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
@@ -85,7 +85,7 @@ public class SkeletorDiesProcedure extends SymphathyModElements.ModElement {
 		// The yellow heart drops one block above the death point, and only when RedHeart is set.
 		if ((SymphathyModVariables.MapVariables.get(world).RedHeart) && !world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) (y + 1), (double) z,
-					new ItemStack(YellowHeartItem.block, (int) (1)));
+					new ItemStack(YellowHeartItem.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
@@ -116,11 +116,11 @@ public class SkeletorDiesProcedure extends SymphathyModElements.ModElement {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")), SoundCategory.NEUTRAL,
-						(float) 9999, (float) 1);
+						9999, 1);
 			else
 				world.func_201672_e().func_184134_a((double) x, (double) y, (double) z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")), SoundCategory.NEUTRAL,
-						(float) 9999, (float) 1, false);
+						9999, 1, false);
 		}
 		{
 			// The barrier procedure gets the same coordinates and runs before the Dungeon and
@@ -133,30 +133,30 @@ public class SkeletorDiesProcedure extends SymphathyModElements.ModElement {
 			DungeonArenaBarrierProcedure.executeProcedure($_dependencies);
 		}
 		{
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			SymphathyModVariables.MapVariables.get(world).Dungeon = _setval;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			SymphathyModVariables.MapVariables.get(world).BossArena = _setval;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
 			// From here on, later deaths skip the messages and sound above.
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			SymphathyModVariables.MapVariables.get(world).IsSkeletorDead = _setval;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
 			// Castle and hellfortress are set true on every death; each flag is synced right after
 			// its own write.
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			SymphathyModVariables.MapVariables.get(world).Castle = _setval;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}
 		{
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			SymphathyModVariables.MapVariables.get(world).hellfortress = _setval;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
 		}

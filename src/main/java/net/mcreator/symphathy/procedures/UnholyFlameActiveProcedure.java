@@ -26,10 +26,10 @@ public class UnholyFlameActiveProcedure extends SymphathyModElements.ModElement 
   }
   Entity entity = (Entity) dependencies.get("entity");
   if (entity instanceof LivingEntity)
-   ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 10, (int) 0, (false), (false)));
+   ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 10, 0, false, false));
   if (entity instanceof LivingEntity)
-   ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 10, (int) 0, (false), (false)));
+   ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 10, 0, false, false));
   if (entity instanceof LivingEntity)
-   ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 10, (int) 0, (false), (false)));
+   ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 10, 0, false, false));
  }
 }

@@ -103,8 +103,8 @@ public class XenaOnTickProcedure extends SymphathyModElements.ModElement {
   // block above y, between the messages at 160 and 220.
   if (entity.getPersistentData().func_74769_h("XTimer") == 200 && (!world.func_201672_e().field_72995_K)) {
    ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, (y + 1), z,
-    new ItemStack(BlueHeartItem.block, (int) (1)));
-   entityToSpawn.func_174867_a((int) 10);
+    new ItemStack(BlueHeartItem.block, 1));
+   entityToSpawn.func_174867_a(10);
    world.func_217376_c(entityToSpawn);
   }
   if (entity.getPersistentData().func_74769_h("XTimer") == 220
@@ -128,7 +128,7 @@ public class XenaOnTickProcedure extends SymphathyModElements.ModElement {
    if (!entity.field_70170_p.field_72995_K) {
     entity.func_70106_y();
    }
-   SymphathyModVariables.MapVariables.get((world)).IsABossActive = (double) 0;
+   SymphathyModVariables.MapVariables.get((world)).IsABossActive = 0;
    SymphathyModVariables.MapVariables.get((world)).syncData(world);
   }
  }

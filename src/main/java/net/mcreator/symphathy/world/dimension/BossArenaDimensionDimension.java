@@ -126,7 +126,7 @@ public class BossArenaDimensionDimension extends SymphathyModElements.ModElement
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public Vec3d func_76562_b(float partialTicks, float ticks) {
-			return new Vec3d((double) (0.000000000000), (double) (0.000000000000), (double) (0.000000000000));
+			return new Vec3d(0.000000000000, 0.000000000000, 0.000000000000);
 		}
 
 		@Override

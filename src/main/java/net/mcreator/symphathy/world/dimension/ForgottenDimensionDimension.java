@@ -124,7 +124,7 @@ public class ForgottenDimensionDimension extends SymphathyModElements.ModElement
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public Vec3d func_76562_b(float partialTicks, float ticks) {
-			return new Vec3d((double) (0.117647058824), (double) (0.188235294118), (double) (0.294117647059));
+			return new Vec3d(0.117647058824, 0.188235294118, 0.294117647059);
 		}
 
 		@Override
