@@ -54,7 +54,7 @@ public class ChewTopEntity extends SymphathyModElements.ModElement {
 	public void initElements() {
 		// The client factory uses the packet constructor, which pairs with the spawn packet from
 		// func_213297_N. Both id strings are "chew_top" and should stay equal.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("chew_top").setRegistryName("chew_top");
@@ -116,10 +116,10 @@ public class ChewTopEntity extends SymphathyModElements.ModElement {
 			return false;
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		/**
 		 * Sources are compared with ==, so only these exact shared DamageSource instances are

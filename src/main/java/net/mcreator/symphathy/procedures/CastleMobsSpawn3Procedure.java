@@ -5,10 +5,8 @@ import java.util.Map;
 import net.mcreator.symphathy.SymphathyModElements;
 import net.mcreator.symphathy.entity.CastleGuardEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -44,8 +42,8 @@ public class CastleMobsSpawn3Procedure extends SymphathyModElements.ModElement {
 			// is read at the entity's own block. Yaw is random in [0, 360) and pitch is level.
 			entityToSpawn.func_70012_b(35, 127, 38, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-						(CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+						null);
 			// Nothing is added when the world check fails, so no guard exists on the client
 			// without its server entity.
 			world.func_217376_c(entityToSpawn);
@@ -54,16 +52,16 @@ public class CastleMobsSpawn3Procedure extends SymphathyModElements.ModElement {
 			Entity entityToSpawn = new CastleGuardEntity.CustomEntity(CastleGuardEntity.entity, world.func_201672_e());
 			entityToSpawn.func_70012_b(36, 127, 51, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-						(CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+						null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new CastleGuardEntity.CustomEntity(CastleGuardEntity.entity, world.func_201672_e());
 			entityToSpawn.func_70012_b(35, 127, 64, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-						(CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+						null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !world.func_201672_e().field_72995_K) {
@@ -71,24 +69,24 @@ public class CastleMobsSpawn3Procedure extends SymphathyModElements.ModElement {
 			// The second column sits at x 9, 8 and 9, mirroring the 35, 36 and 35 column.
 			entityToSpawn.func_70012_b(9, 127, 38, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-						(CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+						null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new CastleGuardEntity.CustomEntity(CastleGuardEntity.entity, world.func_201672_e());
 			entityToSpawn.func_70012_b(8, 127, 51, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-						(CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+						null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if ((world instanceof World) && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new CastleGuardEntity.CustomEntity(CastleGuardEntity.entity, world.func_201672_e());
 			entityToSpawn.func_70012_b(9, 127, 64, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
-				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-						(CompoundNBT) null);
+				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null,
+						null);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

@@ -5,10 +5,8 @@ import java.util.Map;
 import net.mcreator.symphathy.SymphathyModElements;
 import net.mcreator.symphathy.entity.EnderGuardEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -50,7 +48,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			// (23, 53, 14).
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			// func_217376_c comes last in each block, after the coordinates and the func_213386_a
 			// call have both been applied to the entity.
 			world.func_217376_c(entityToSpawn);
@@ -62,7 +60,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(23, 53, 5, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -70,7 +68,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(20, 53, 2, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -78,7 +76,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(26, 53, 2, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -86,7 +84,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(20, 53, 8, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -94,7 +92,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(26, 53, 8, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -102,7 +100,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(18, 53, 14, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		// The points from here to line 126 form a second set at y 53, spread further out along x
@@ -112,7 +110,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(5, 53, 14, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		// This guard uses y 52, one below every other point in the y 53 group.
@@ -121,7 +119,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(11, 52, 17, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -129,7 +127,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(14, 53, 23, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -137,7 +135,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(19, 53, 28, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -145,7 +143,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(31, 53, 28, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -153,7 +151,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(31, 53, 14, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		// The last seven blocks use y 48. Only two distinct points appear among them, so guards
@@ -163,7 +161,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(35, 48, 3, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		// This repeats (35, 48, 3) exactly, so three guards share that point in total.
@@ -172,7 +170,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(35, 48, 3, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -180,7 +178,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(35, 48, 3, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		// (29, 48, 21) is used by this block and the three after it, placing four guards at the
@@ -190,7 +188,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(29, 48, 21, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -198,7 +196,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(29, 48, 21, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -206,7 +204,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(29, 48, 21, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -214,7 +212,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(29, 48, 21, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -222,7 +220,7 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 			entityToSpawn.func_70012_b(29, 48, 21, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

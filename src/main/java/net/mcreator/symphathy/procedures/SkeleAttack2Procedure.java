@@ -5,10 +5,8 @@ import java.util.Map;
 import net.mcreator.symphathy.SymphathyModElements;
 import net.mcreator.symphathy.entity.SkeletorServantEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -52,41 +50,41 @@ public class SkeleAttack2Procedure extends SymphathyModElements.ModElement {
 			// advances but nothing appears.
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
-						(World) world.func_201672_e());
+						world.func_201672_e());
 				// Yaw is random in [0, 360) and pitch is 0.
 				entityToSpawn.func_70012_b(20, 35, 18, world.func_201674_k().nextFloat() * 360F, 0);
 				// The spawn is initialised as MOB_SUMMONED with no prior data before it is added
 				// to the world.
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
-						(World) world.func_201672_e());
+						world.func_201672_e());
 				entityToSpawn.func_70012_b(26, 35, 12, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
-						(World) world.func_201672_e());
+						world.func_201672_e());
 				entityToSpawn.func_70012_b(32, 35, 18, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
-						(World) world.func_201672_e());
+						world.func_201672_e());
 				entityToSpawn.func_70012_b(26, 35, 24, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
@@ -95,38 +93,38 @@ public class SkeleAttack2Procedure extends SymphathyModElements.ModElement {
 		if (entity.getPersistentData().func_74769_h("atk2") == 600) {
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
-						(World) world.func_201672_e());
+						world.func_201672_e());
 				entityToSpawn.func_70012_b(20, 35, 18, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
-						(World) world.func_201672_e());
+						world.func_201672_e());
 				entityToSpawn.func_70012_b(26, 35, 12, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
-						(World) world.func_201672_e());
+						world.func_201672_e());
 				entityToSpawn.func_70012_b(32, 35, 18, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SkeletorServantEntity.CustomEntity(SkeletorServantEntity.entity,
-						(World) world.func_201672_e());
+						world.func_201672_e());
 				entityToSpawn.func_70012_b(26, 35, 24, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 		}

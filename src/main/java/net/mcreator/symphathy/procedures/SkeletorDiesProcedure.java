@@ -12,7 +12,6 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec2f;
 import net.minecraft.util.math.Vec3d;
@@ -70,7 +69,7 @@ public class SkeletorDiesProcedure extends SymphathyModElements.ModElement {
 		// @p then picks the player nearest that point.
 		if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 			world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
-					new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+					new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
 							(ServerWorld) world, 4, "", new StringTextComponent(""),
 							world.func_201672_e().func_73046_m(), null).func_197031_a(),
 					("stopsound @a * symphathy:skeletortheme"));
@@ -78,13 +77,13 @@ public class SkeletorDiesProcedure extends SymphathyModElements.ModElement {
 		// IsSkeletorDead check.
 		if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 			world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
-					new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+					new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
 							(ServerWorld) world, 4, "", new StringTextComponent(""),
 							world.func_201672_e().func_73046_m(), null).func_197031_a(),
 					("give @p symphathy:skeletor_gem 64"));
 		// The yellow heart drops one block above the death point, and only when RedHeart is set.
 		if ((SymphathyModVariables.MapVariables.get(world).RedHeart) && !world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (double) x, (double) (y + 1), (double) z,
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y + 1, z,
 					new ItemStack(YellowHeartItem.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
@@ -94,20 +93,20 @@ public class SkeletorDiesProcedure extends SymphathyModElements.ModElement {
 		if (!(SymphathyModVariables.MapVariables.get(world).IsSkeletorDead)) {
 			if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 				world.func_201672_e().func_73046_m().func_195571_aL()
-						.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z),
+						.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z),
 								Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 								world.func_201672_e().func_73046_m(), null).func_197031_a(), ("tellraw @p {\"text\":\""
 								+ "Skeletor's curse has been broken, Ender entities have begun infesting this dimension, you may now mine Phantorrum Ore."
 								+ "\",\"italic\":true,\"color\":\"dark_purple\"}"));
 			if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 				world.func_201672_e().func_73046_m().func_195571_aL()
-						.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z),
+						.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z),
 								Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 								world.func_201672_e().func_73046_m(), null).func_197031_a(),
 								("tellraw @p {\"text\":\"The Floating Castle awaits...\",\"italic\":false,\"color\":\"red\"}"));
 			if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 				world.func_201672_e().func_73046_m().func_195571_aL()
-						.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z),
+						.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z),
 								Vec2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 								world.func_201672_e().func_73046_m(), null).func_197031_a(),
 								("tellraw @p {\"text\":\"Found in the overworld at the center.\",\"italic\":true,\"color\":\"red\"}"));
@@ -115,11 +114,11 @@ public class SkeletorDiesProcedure extends SymphathyModElements.ModElement {
 			// large volume widens how far it carries.
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")), SoundCategory.NEUTRAL,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")), SoundCategory.NEUTRAL,
 						9999, 1);
 			else
-				world.func_201672_e().func_184134_a((double) x, (double) y, (double) z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")), SoundCategory.NEUTRAL,
+				world.func_201672_e().func_184134_a(x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")), SoundCategory.NEUTRAL,
 						9999, 1, false);
 		}
 		{

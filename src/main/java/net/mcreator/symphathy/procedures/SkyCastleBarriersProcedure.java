@@ -71,16 +71,16 @@ public class SkyCastleBarriersProcedure extends SymphathyModElements.ModElement 
 					// The entity is moved 2 blocks down. The three checks all use the original y
 					// and each wants a different progression value, so at most one of them fires
 					// per call.
-					_ent.func_70634_a((double) x, (double) (y - 2), (double) z);
+					_ent.func_70634_a(x, y - 2, z);
 					// A server player also gets a connection teleport, so the client's position
 					// matches the server's.
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) x, (double) (y - 2), (double) z, _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y - 2, z, _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
-							new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
 									(ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
 							("tellraw @p {\"text\":\""
@@ -90,14 +90,14 @@ public class SkyCastleBarriersProcedure extends SymphathyModElements.ModElement 
 			if ((((SymphathyModVariables.MapVariables.get(world).CastleProgression) == 1)) && ((y) > 143)) {
 				{
 					Entity _ent = (Entity) entity;
-					_ent.func_70634_a((double) x, (double) (y - 2), (double) z);
+					_ent.func_70634_a(x, y - 2, z);
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) x, (double) (y - 2), (double) z, _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y - 2, z, _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
-							new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
 									(ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
 							("tellraw @p {\"text\":\""
@@ -107,14 +107,14 @@ public class SkyCastleBarriersProcedure extends SymphathyModElements.ModElement 
 			if ((((SymphathyModVariables.MapVariables.get(world).CastleProgression) == 2)) && ((y) > 152)) {
 				{
 					Entity _ent = (Entity) entity;
-					_ent.func_70634_a((double) x, (double) (y - 2), (double) z);
+					_ent.func_70634_a(x, y - 2, z);
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) x, (double) (y - 2), (double) z, _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y - 2, z, _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
-							new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
 									(ServerWorld) world, 4, "", new StringTextComponent(""),
 									world.func_201672_e().func_73046_m(), null).func_197031_a(),
 							("tellraw @p {\"text\":\""

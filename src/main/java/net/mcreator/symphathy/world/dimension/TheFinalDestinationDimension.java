@@ -94,7 +94,7 @@ public class TheFinalDestinationDimension extends SymphathyModElements.ModElemen
 	public void init(FMLCommonSetupEvent event) {
 		// The layer code and the provider read this array, so it must be filled before this
 		// dimension generates chunks.
-		dimensionBiomes = new Biome[]{(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("symphathy:final_destination"))};
+		dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("symphathy:final_destination"))};
 	}
 
 	public static class CustomModDimension extends ModDimension {
