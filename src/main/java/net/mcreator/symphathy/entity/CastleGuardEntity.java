@@ -161,8 +161,6 @@ public class CastleGuardEntity extends SymphathyModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -178,9 +176,6 @@ public class CastleGuardEntity extends SymphathyModElements.ModElement {
 			// Runs after the base update on every call. The procedure receives this entity and its
 			// world, not coordinates.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -168,8 +168,6 @@ public class DungeonKeeperEntity extends SymphathyModElements.ModElement {
 			// Whatever func_76346_g returns, null included, goes into the map; HashMap accepts
 			// null values.
 			Entity sourceentity = source.func_76346_g();
-			// Shadows the static EntityType, so inside this method `entity` means this mob.
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
@@ -186,9 +184,6 @@ public class DungeonKeeperEntity extends SymphathyModElements.ModElement {
 			// Runs the procedure after the base update on every call, passing this mob and its
 			// world.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -132,11 +132,7 @@ public class KatyPerryEntity extends SymphathyModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			GeriHalliwellIsHITProcedure.executeProcedure($_dependencies);
@@ -159,9 +155,6 @@ public class KatyPerryEntity extends SymphathyModElements.ModElement {
 		public void func_70030_z() {
 			// Base behaviour runs first, then the procedure, with this entity and its world.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

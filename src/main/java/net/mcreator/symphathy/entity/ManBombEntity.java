@@ -144,9 +144,6 @@ public class ManBombEntity extends SymphathyModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -160,7 +157,6 @@ public class ManBombEntity extends SymphathyModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -191,7 +187,6 @@ public class ManBombEntity extends SymphathyModElements.ModElement {
 			double j = this.func_226278_cu_();
 			double k = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Seven particles per call. Each offset is nextFloat() in [0, 1) per axis, so
 			// particles fill the unit cube on the positive side of the position instead of
 			// centring on it.

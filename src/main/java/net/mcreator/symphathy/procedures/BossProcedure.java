@@ -30,12 +30,9 @@ public class BossProcedure extends SymphathyModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			// The counter moves in whole steps of 1.0, so the exact comparisons below hold. The
-			// flag is set only on reaching 20 or 30, and counts past 30 never set it here.
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("BossUwU", entity.getPersistentData().func_74769_h("BossUwU") + 1.0);
-		}
+		// The counter moves in whole steps of 1.0, so the exact comparisons below hold. The
+		// flag is set only on reaching 20 or 30, and counts past 30 never set it here.
+		entity.getPersistentData().func_74780_a("BossUwU", entity.getPersistentData().func_74769_h("BossUwU") + 1.0);
 		if (entity.getPersistentData().func_74769_h("BossUwU") == 20.0 || entity.getPersistentData().func_74769_h("BossUwU") == 30.0) {
 			SymphathyModVariables.MapVariables.get(world).IsABossActive = 1;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
@@ -45,26 +42,14 @@ public class BossProcedure extends SymphathyModElements.ModElement {
 		if ((SymphathyModVariables.MapVariables.get(world).BossDespawn)) {
 			SymphathyModVariables.MapVariables.get(world).IsABossActive = 0;
 			SymphathyModVariables.MapVariables.get(world).syncData(world);
-			{
-				boolean _setval = false;
-				SymphathyModVariables.MapVariables.get(world).BossDespawn = _setval;
-				SymphathyModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				SymphathyModVariables.MapVariables.get(world).BossArena = _setval;
-				SymphathyModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				SymphathyModVariables.MapVariables.get(world).Dungeon = _setval;
-				SymphathyModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = false;
-				SymphathyModVariables.MapVariables.get(world).BossArena = _setval;
-				SymphathyModVariables.MapVariables.get(world).syncData(world);
-			}
+			SymphathyModVariables.MapVariables.get(world).BossDespawn = false;
+			SymphathyModVariables.MapVariables.get(world).syncData(world);
+			SymphathyModVariables.MapVariables.get(world).BossArena = false;
+			SymphathyModVariables.MapVariables.get(world).syncData(world);
+			SymphathyModVariables.MapVariables.get(world).Dungeon = false;
+			SymphathyModVariables.MapVariables.get(world).syncData(world);
+			SymphathyModVariables.MapVariables.get(world).BossArena = false;
+			SymphathyModVariables.MapVariables.get(world).syncData(world);
 			if (!entity.field_70170_p.field_72995_K)
 				entity.func_70106_y();
 		}

@@ -22,18 +22,14 @@ public class JugOfWaterDrinkProcedure extends SymphathyModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double myvariable = 0;
 		// For an entity without the capability, orElse yields a default PlayerVariables, so a sum
 		// is still computed. ifPresent below then writes nothing.
-		myvariable = ((entity.getCapability(SymphathyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		double heatStroke = ((entity.getCapability(SymphathyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SymphathyModVariables.PlayerVariables())).PlayerHeatStroke + 6000);
-		{
-			double _setval = (double) myvariable;
-			entity.getCapability(SymphathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.PlayerHeatStroke = _setval;
-				// Sync after the write so the new value reaches the client.
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(SymphathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.PlayerHeatStroke = heatStroke;
+			// Sync after the write so the new value reaches the client.
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

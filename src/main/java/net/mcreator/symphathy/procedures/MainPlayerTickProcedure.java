@@ -294,9 +294,8 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 				// applies 2 damage and a 50-tick effect at amplifier 1, and both repeat every tick
 				// while the value stays 0.
 				if ((entity.getCapability(SymphathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SymphathyModVariables.PlayerVariables())).PlayerHeatStroke < 0) {
-					double _setval = 0;
 					entity.getCapability(SymphathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.PlayerHeatStroke = _setval;
+						capability.PlayerHeatStroke = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -325,15 +324,12 @@ public class MainPlayerTickProcedure extends SymphathyModElements.ModElement {
 				}
 			}
 		} else {
-			{
-				// Leaving the dimension resets heat stroke to 6000, so each visit starts from the
-				// same value.
-				double _setval = 6000;
-				entity.getCapability(SymphathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PlayerHeatStroke = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Leaving the dimension resets heat stroke to 6000, so each visit starts from the
+			// same value.
+			entity.getCapability(SymphathyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PlayerHeatStroke = 6000;
+				capability.syncPlayerVariables(entity);
+			});
 			if (firstPlayer(world, inNether) == null) {
 				SymphathyModVariables.MapVariables.get(world).NetherMobs = 3400;
 				SymphathyModVariables.MapVariables.get(world).syncData(world);

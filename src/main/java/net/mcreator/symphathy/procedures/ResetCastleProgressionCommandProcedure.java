@@ -27,25 +27,13 @@ public class ResetCastleProgressionCommandProcedure extends SymphathyModElements
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			double _setval = 0;
-			SymphathyModVariables.MapVariables.get(world).CastleProgression = _setval;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = 0;
-			SymphathyModVariables.MapVariables.get(world).CastleLVL1Mob = _setval;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = 0;
-			SymphathyModVariables.MapVariables.get(world).CastleLVL2Mob = _setval;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			double _setval = 0;
-			SymphathyModVariables.MapVariables.get(world).CastleLVL3Mob = _setval;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
-		}
+		SymphathyModVariables.MapVariables.get(world).CastleProgression = 0;
+		SymphathyModVariables.MapVariables.get(world).syncData(world);
+		SymphathyModVariables.MapVariables.get(world).CastleLVL1Mob = 0;
+		SymphathyModVariables.MapVariables.get(world).syncData(world);
+		SymphathyModVariables.MapVariables.get(world).CastleLVL2Mob = 0;
+		SymphathyModVariables.MapVariables.get(world).syncData(world);
+		SymphathyModVariables.MapVariables.get(world).CastleLVL3Mob = 0;
+		SymphathyModVariables.MapVariables.get(world).syncData(world);
 	}
 }

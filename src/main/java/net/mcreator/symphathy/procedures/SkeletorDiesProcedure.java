@@ -59,12 +59,9 @@ public class SkeletorDiesProcedure extends SymphathyModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? ((Integer) dependencies.get("y")).intValue() : ((Double) dependencies.get("y")).doubleValue();
 		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			double _setval = 0;
-			// The boss-active flag is cleared before any reward or message.
-			SymphathyModVariables.MapVariables.get(world).IsABossActive = _setval;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
-		}
+		// The boss-active flag is cleared before any reward or message.
+		SymphathyModVariables.MapVariables.get(world).IsABossActive = 0;
+		SymphathyModVariables.MapVariables.get(world).syncData(world);
 		// Commands run only on the server with a live server, from a source at the death position.
 		// @p then picks the player nearest that point.
 		if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
@@ -131,33 +128,18 @@ public class SkeletorDiesProcedure extends SymphathyModElements.ModElement {
 			$_dependencies.put("world", world);
 			DungeonArenaBarrierProcedure.executeProcedure($_dependencies);
 		}
-		{
-			boolean _setval = false;
-			SymphathyModVariables.MapVariables.get(world).Dungeon = _setval;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			boolean _setval = false;
-			SymphathyModVariables.MapVariables.get(world).BossArena = _setval;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			// From here on, later deaths skip the messages and sound above.
-			boolean _setval = true;
-			SymphathyModVariables.MapVariables.get(world).IsSkeletorDead = _setval;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			// Castle and hellfortress are set true on every death; each flag is synced right after
-			// its own write.
-			boolean _setval = true;
-			SymphathyModVariables.MapVariables.get(world).Castle = _setval;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			boolean _setval = true;
-			SymphathyModVariables.MapVariables.get(world).hellfortress = _setval;
-			SymphathyModVariables.MapVariables.get(world).syncData(world);
-		}
+		SymphathyModVariables.MapVariables.get(world).Dungeon = false;
+		SymphathyModVariables.MapVariables.get(world).syncData(world);
+		SymphathyModVariables.MapVariables.get(world).BossArena = false;
+		SymphathyModVariables.MapVariables.get(world).syncData(world);
+		// From here on, later deaths skip the messages and sound above.
+		SymphathyModVariables.MapVariables.get(world).IsSkeletorDead = true;
+		SymphathyModVariables.MapVariables.get(world).syncData(world);
+		// Castle and hellfortress are set true on every death; each flag is synced right after
+		// its own write.
+		SymphathyModVariables.MapVariables.get(world).Castle = true;
+		SymphathyModVariables.MapVariables.get(world).syncData(world);
+		SymphathyModVariables.MapVariables.get(world).hellfortress = true;
+		SymphathyModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -66,18 +66,15 @@ public class SkyCastleBarriersProcedure extends SymphathyModElements.ModElement 
 			// level 2 above 152. Level 3 or higher, or any value that is not 0, 1 or 2, has no
 			// cap.
 			if ((((SymphathyModVariables.MapVariables.get(world).CastleProgression) == 0)) && ((y) > 134)) {
-				{
-					Entity _ent = (Entity) entity;
-					// The entity is moved 2 blocks down. The three checks all use the original y
-					// and each wants a different progression value, so at most one of them fires
-					// per call.
-					_ent.func_70634_a(x, y - 2, z);
-					// A server player also gets a connection teleport, so the client's position
-					// matches the server's.
-					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y - 2, z, _ent.field_70177_z, _ent.field_70125_A,
-								Collections.emptySet());
-				}
+				// The entity is moved 2 blocks down. The three checks all use the original y
+				// and each wants a different progression value, so at most one of them fires
+				// per call.
+				entity.func_70634_a(x, y - 2, z);
+				// A server player also gets a connection teleport, so the client's position
+				// matches the server's.
+				if (entity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y - 2, z, entity.field_70177_z, entity.field_70125_A,
+							Collections.emptySet());
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
@@ -88,13 +85,10 @@ public class SkyCastleBarriersProcedure extends SymphathyModElements.ModElement 
 									+ "\",\"color\":\"red\"}"));
 			}
 			if ((((SymphathyModVariables.MapVariables.get(world).CastleProgression) == 1)) && ((y) > 143)) {
-				{
-					Entity _ent = (Entity) entity;
-					_ent.func_70634_a(x, y - 2, z);
-					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y - 2, z, _ent.field_70177_z, _ent.field_70125_A,
-								Collections.emptySet());
-				}
+				entity.func_70634_a(x, y - 2, z);
+				if (entity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y - 2, z, entity.field_70177_z, entity.field_70125_A,
+							Collections.emptySet());
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
@@ -105,13 +99,10 @@ public class SkyCastleBarriersProcedure extends SymphathyModElements.ModElement 
 									+ "\",\"color\":\"red\"}"));
 			}
 			if ((((SymphathyModVariables.MapVariables.get(world).CastleProgression) == 2)) && ((y) > 152)) {
-				{
-					Entity _ent = (Entity) entity;
-					_ent.func_70634_a(x, y - 2, z);
-					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x, y - 2, z, _ent.field_70177_z, _ent.field_70125_A,
-								Collections.emptySet());
-				}
+				entity.func_70634_a(x, y - 2, z);
+				if (entity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y - 2, z, entity.field_70177_z, entity.field_70125_A,
+							Collections.emptySet());
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
