@@ -183,17 +183,17 @@ public class ManBombEntity extends SymphathyModElements.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
 			// Seven particles per call. Each offset is nextFloat() in [0, 1) per axis, so
 			// particles fill the unit cube on the positive side of the position instead of
 			// centring on it.
 			for (int index0 = 0; index0 < 7; index0++) {
-				double particleX = i + (random.nextFloat());
-				double particleY = j + (random.nextFloat());
-				double particleZ = k + (random.nextFloat());
+				double particleX = x + (random.nextFloat());
+				double particleY = y + (random.nextFloat());
+				double particleZ = z + (random.nextFloat());
 				int sign = 2 * random.nextInt(2) - 1;
 				// Speed per axis lies in [-0.5, 0.5); for example, nextFloat() of 0.2 gives about
 				// -0.3. The factor is barely above 1 and changes almost nothing.

@@ -229,7 +229,7 @@ public class BossArenaDimensionDimension extends SymphathyModElements.ModElement
 		 * dimension.
 		 */
 		@Override
-		public void func_203222_a(ServerWorld p_203222_1_, boolean spawnEnemies, boolean spawnFriendlies) {
+		public void func_203222_a(ServerWorld worldIn, boolean spawnEnemies, boolean spawnFriendlies) {
 		}
 	}
 

@@ -226,7 +226,7 @@ public class ForgottenDimensionDimension extends SymphathyModElements.ModElement
 		 * Left empty, so the parent's behaviour for this method is switched off here.
 		 */
 		@Override
-		public void func_203222_a(ServerWorld p_203222_1_, boolean spawnEnemies, boolean spawnFriendlies) {
+		public void func_203222_a(ServerWorld worldIn, boolean spawnEnemies, boolean spawnFriendlies) {
 		}
 	}
 
