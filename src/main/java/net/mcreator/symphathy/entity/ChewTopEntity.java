@@ -41,8 +41,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 @SymphathyModElements.ModElement.Tag
 public class ChewTopEntity extends SymphathyModElements.ModElement {
 	/**
-	 * Null until initElements runs. registerModels, the packet constructor and the supplier at
-	 * line 56 all read it, so they must not run earlier.
+	 * Null until initElements runs. registerModels, the packet constructor and the entities
+	 * supplier in initElements all read it, so they must not run earlier.
 	 */
 	public static EntityType entity = null;
 	public ChewTopEntity(SymphathyModElements instance) {

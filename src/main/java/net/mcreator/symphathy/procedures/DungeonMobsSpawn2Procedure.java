@@ -103,8 +103,8 @@ public class DungeonMobsSpawn2Procedure extends SymphathyModElements.ModElement 
 						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
-		// The points from here to line 126 form a second set at y 53, spread further out along x
-		// and z than the first six.
+		// The points from here to the y 48 group form a second set at y 53, spread further out
+		// along x and z than the first seven.
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
 			Entity entityToSpawn = new EnderGuardEntity.CustomEntity(EnderGuardEntity.entity, world.func_201672_e());
 			entityToSpawn.func_70012_b(5, 53, 14, world.func_201674_k().nextFloat() * 360F, 0);

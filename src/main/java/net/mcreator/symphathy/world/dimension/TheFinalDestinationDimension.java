@@ -59,8 +59,8 @@ import net.minecraftforge.registries.ObjectHolder;
 public class TheFinalDestinationDimension extends SymphathyModElements.ModElement {
 
 	/**
-	 * Forge fills this in after the ModDimension registry event, and it must be set before line 81
-	 * runs.
+	 * Forge fills this in after the ModDimension registry event, and it must be set before
+	 * onRegisterDimensionsEvent hands it to DimensionManager.
 	 */
 	@ObjectHolder("symphathy:the_final_destination")
 	public static final ModDimension dimension = null;
