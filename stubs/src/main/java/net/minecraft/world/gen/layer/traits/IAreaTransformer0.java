@@ -9,7 +9,7 @@ import net.minecraft.world.gen.area.IAreaFactory;
 public interface IAreaTransformer0 {
 	default <R extends IArea> IAreaFactory<R> func_202823_a(IExtendedNoiseRandom<R> context) {
 		return () -> context.func_212861_a_((x, z) -> {
-			context.func_202698_a((long) x, (long) z);
+			context.func_202698_a(x, z);
 			return this.func_215735_a(context, x, z);
 		});
 	}

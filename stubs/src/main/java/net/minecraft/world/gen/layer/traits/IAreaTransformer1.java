@@ -10,7 +10,7 @@ public interface IAreaTransformer1 {
 		return () -> {
 			R parent = parentFactory.make();
 			return context.func_212861_a_((x, z) -> {
-				context.func_202698_a((long) x, (long) z);
+				context.func_202698_a(x, z);
 				return this.func_215728_a(context, parent, x, z);
 			});
 		};
