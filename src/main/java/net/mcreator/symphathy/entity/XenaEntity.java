@@ -295,20 +295,21 @@ public class XenaEntity extends SymphathyModElements.ModElement {
 		}
 
 		/**
-		 * f3 and f4 are divided by 180/π to convert degrees to radians, e.g. 90 becomes about
-		 * 1.571. Arms use a 0.6662 factor, and the +π puts RightArm half a cycle behind LeftArm.
-		 * Legs use factor 1.0 with opposite signs. All swings scale by f1, so with f1 = 0 every
-		 * limb angle is 0. With f = 0 and f1 = 1: RightArm -1, LeftArm 1, RightLeg 1, LeftLeg -1.
-		 * Body, Skirt and Hair get no angle here.
+		 * netHeadYaw and headPitch are divided by 180/π to convert degrees to radians, e.g. 90
+		 * becomes about 1.571. Arms use a 0.6662 factor, and the +π puts RightArm half a cycle
+		 * behind LeftArm. Legs use factor 1.0 with opposite signs. All swings scale by
+		 * limbSwingAmount, so with limbSwingAmount = 0 every limb angle is 0. With limbSwing = 0 and
+		 * limbSwingAmount = 1: RightArm -1, LeftArm 1, RightLeg 1, LeftLeg -1. Body, Skirt and Hair
+		 * get no angle here.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 
