@@ -113,7 +113,7 @@ public class CastleRedDemonEntity extends SymphathyModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.entity.CreatureAttribute func_70668_bt() {
+		public CreatureAttribute func_70668_bt() {
 			return CreatureAttribute.field_223222_a_;
 		}
 
