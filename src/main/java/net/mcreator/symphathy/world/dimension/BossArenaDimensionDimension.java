@@ -105,7 +105,7 @@ public class BossArenaDimensionDimension extends SymphathyModElements.ModElement
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		this.dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("symphathy:boss_arena_biome"))};
+		dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("symphathy:boss_arena_biome"))};
 	}
 
 	public static class CustomModDimension extends ModDimension {

@@ -103,7 +103,7 @@ public class ForgottenDimensionDimension extends SymphathyModElements.ModElement
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		this.dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("symphathy:ghoul_biome"))};
+		dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("symphathy:ghoul_biome"))};
 	}
 
 	public static class CustomModDimension extends ModDimension {
